@@ -1,0 +1,12 @@
+package com.belromex.mryg.app.network
+
+/**
+ * 创建 ApiService实例 通过NetworkApi.INSTANCE.getApi()方法
+ *
+ */
+val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+    NetworkApi.INSTANCE.getApi(
+        ApiService::class.java,
+        "http://203.0.113.10:8737/YJHService/"
+    )
+}
