@@ -26,10 +26,10 @@ public class FragmentApplyChangeBindingImpl extends FragmentApplyChangeBinding i
         sViewsWithIds.put(R.id.cl_goods, 4);
         sViewsWithIds.put(R.id.iv_goods, 5);
         sViewsWithIds.put(R.id.tv_name, 6);
-        sViewsWithIds.put(R.id.tv_price, 7);
+        sViewsWithIds.put(R.id.tv_detail, 7);
         sViewsWithIds.put(R.id.iv_logo, 8);
         sViewsWithIds.put(R.id.tv_y, 9);
-        sViewsWithIds.put(R.id.tv_detail, 10);
+        sViewsWithIds.put(R.id.tv_price, 10);
         sViewsWithIds.put(R.id.tv1, 11);
         sViewsWithIds.put(R.id.tv2, 12);
         sViewsWithIds.put(R.id.rv_img, 13);

@@ -23,9 +23,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // listed: they hold the root and the five clickable views, which are found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.smart, 6);
-        sViewsWithIds.put(R.id.appbar, 7);
+        sViewsWithIds.put(R.id.app_bar, 7);
         sViewsWithIds.put(R.id.col, 8);
-        sViewsWithIds.put(R.id.iv_type, 9);
+        sViewsWithIds.put(R.id.iv_top, 9);
         sViewsWithIds.put(R.id.banner, 10);
         sViewsWithIds.put(R.id.tv1, 11);
         sViewsWithIds.put(R.id.tv2, 12);
@@ -38,15 +38,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         sViewsWithIds.put(R.id.rv_cb, 19);
         sViewsWithIds.put(R.id.tv_tj, 20);
         sViewsWithIds.put(R.id.banner_tj, 21);
-        sViewsWithIds.put(R.id.rv_tj, 22);
+        sViewsWithIds.put(R.id.rv_goods_middle, 22);
         sViewsWithIds.put(R.id.iv_area, 23);
         sViewsWithIds.put(R.id.tv_title_area, 24);
         sViewsWithIds.put(R.id.tv_content_area, 25);
         sViewsWithIds.put(R.id.tv_enter, 26);
         sViewsWithIds.put(R.id.cl_filter, 27);
-        sViewsWithIds.put(R.id.rc_banner, 28);
-        sViewsWithIds.put(R.id.rvGoods, 29);
-        sViewsWithIds.put(R.id.iv_all, 30);
+        sViewsWithIds.put(R.id.iv_price, 28);
+        sViewsWithIds.put(R.id.rv_goods, 29);
+        sViewsWithIds.put(R.id.iv_top1, 30);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

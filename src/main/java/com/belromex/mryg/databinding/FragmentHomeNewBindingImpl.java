@@ -22,7 +22,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 must match the casts in the constructor. Slot 0 is the root.
         sViewsWithIds.put(R.id.clTop, 1);
-        sViewsWithIds.put(R.id.magic_indicator, 2);
+        sViewsWithIds.put(R.id.magicIndicator, 2);
         sViewsWithIds.put(R.id.vp_content, 3);
     }
     // dirty flag

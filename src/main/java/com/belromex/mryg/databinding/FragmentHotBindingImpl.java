@@ -28,8 +28,8 @@ public class FragmentHotBindingImpl extends FragmentHotBinding implements com.be
         sViewsWithIds.put(com.belromex.mryg.R.id.smart, 5);
         sViewsWithIds.put(com.belromex.mryg.R.id.banner, 6);
         sViewsWithIds.put(com.belromex.mryg.R.id.tv1, 7);
-        sViewsWithIds.put(com.belromex.mryg.R.id.rvHot, 8);
-        sViewsWithIds.put(com.belromex.mryg.R.id.rvGoods, 9);
+        sViewsWithIds.put(com.belromex.mryg.R.id.rv_hot, 8);
+        sViewsWithIds.put(com.belromex.mryg.R.id.rv_goods, 9);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,17 +23,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // views that are found through their layout tags. Slots must be unique and below the array
         // size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.body, 21);
-        sViewsWithIds.put(R.id.tv_address_list, 22);
-        sViewsWithIds.put(R.id.tv_test, 23);
-        sViewsWithIds.put(R.id.tv_for_you, 24);
-        sViewsWithIds.put(R.id.tv_attention, 25);
-        sViewsWithIds.put(R.id.tv_area, 26);
-        sViewsWithIds.put(R.id.actualPrice, 27);
-        sViewsWithIds.put(R.id.tv_vip_content, 28);
-        sViewsWithIds.put(R.id.tv_safe, 29);
-        sViewsWithIds.put(R.id.tv_percent, 30);
-        sViewsWithIds.put(R.id.tv_help, 31);
+        sViewsWithIds.put(R.id.cl_top, 21);
+        sViewsWithIds.put(R.id.smart, 22);
+        sViewsWithIds.put(R.id.nes, 23);
+        sViewsWithIds.put(R.id.tv_collect, 24);
+        sViewsWithIds.put(R.id.tv_browse, 25);
+        sViewsWithIds.put(R.id.tv_attention, 26);
+        sViewsWithIds.put(R.id.tv_score, 27);
+        sViewsWithIds.put(R.id.tv_count1, 28);
+        sViewsWithIds.put(R.id.tv_count2, 29);
+        sViewsWithIds.put(R.id.tv_count3, 30);
+        sViewsWithIds.put(R.id.tv_count4, 31);
         sViewsWithIds.put(R.id.tv_y1, 32);
         sViewsWithIds.put(R.id.tv_balance, 33);
         sViewsWithIds.put(R.id.tv_integral1, 34);
@@ -43,8 +43,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         sViewsWithIds.put(R.id.iv_wallet, 38);
         sViewsWithIds.put(R.id.tv_qb, 39);
         sViewsWithIds.put(R.id.tv_tip, 40);
-        sViewsWithIds.put(R.id.rvOrder, 41);
-        sViewsWithIds.put(R.id.empty, 42);
+        sViewsWithIds.put(R.id.rv_goods, 41);
+        sViewsWithIds.put(R.id.iv_top, 42);
     }
     // views
     @NonNull

@@ -38,7 +38,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding i
         sViewsWithIds.put(R.id.line, 25);
         sViewsWithIds.put(2131362925, 26); // rvGoods
         sViewsWithIds.put(R.id.cl_total, 27);
-        sViewsWithIds.put(R.id.tvTotal, 28);
+        sViewsWithIds.put(R.id.tv_total, 28);
         sViewsWithIds.put(R.id.ll_order, 29);
         sViewsWithIds.put(2131363260, 30); // tvLogisticsCompany
         sViewsWithIds.put(2131363261, 31); // tvLogisticsPrice

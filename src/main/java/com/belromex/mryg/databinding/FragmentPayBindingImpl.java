@@ -30,9 +30,9 @@ public class FragmentPayBindingImpl extends FragmentPayBinding implements com.be
         sViewsWithIds.put(2131363150, 10);
         sViewsWithIds.put(R.id.line, 11);
         sViewsWithIds.put(R.id.tv4, 12);
-        sViewsWithIds.put(R.id.iv_ali, 13);
+        sViewsWithIds.put(R.id.ivAli, 13);
         sViewsWithIds.put(2131362483, 14);
-        sViewsWithIds.put(R.id.iv_wx, 15);
+        sViewsWithIds.put(R.id.ivWx, 15);
         sViewsWithIds.put(2131362488, 16);
     }
     @NonNull

@@ -37,17 +37,17 @@ public class LayoutGoodsDetailBindingImpl extends LayoutGoodsDetailBinding imple
         sViewsWithIds.put(R.id.tv_recommend, 31);
         sViewsWithIds.put(R.id.banner_recommend, 32);
         sViewsWithIds.put(R.id.tv_describe_title, 33);
-        sViewsWithIds.put(R.id.rv_describe, 34);
+        sViewsWithIds.put(R.id.rv_img, 34);
         sViewsWithIds.put(2131362623, 35);
         sViewsWithIds.put(2131362930, 36);
-        sViewsWithIds.put(R.id.rv_parameter, 37);
+        sViewsWithIds.put(R.id.rv_size, 37);
         sViewsWithIds.put(2131362624, 38);
         sViewsWithIds.put(2131363374, 39);
         sViewsWithIds.put(2131363378, 40);
         sViewsWithIds.put(R.id.tv_notice_title, 41);
         sViewsWithIds.put(R.id.tv_offline, 42);
         sViewsWithIds.put(R.id.tv_tip, 43);
-        sViewsWithIds.put(R.id.rv_comment, 44);
+        sViewsWithIds.put(R.id.rv_goods, 44);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ class CircleMainVM:BaseViewModel() {
      */
     val moreCircleInfoListLiveData= MutableLiveData<ResultState<List<CircleInfo>>>()
     var commentData   = MutableLiveData<ResultState<Any>>()
-    var lookGoodsListData   = MutableLiveData<ResultState<MutableList<LookProductInfoBean>>>()
+    var lookGoodsListData   = MutableLiveData<ResultState<List<LookProductInfoBean>>>()
     var collectData   = MutableLiveData<ResultState<Any>>()
 
     val circleInfoData= MutableLiveData<ResultState<CircleInfo>>()

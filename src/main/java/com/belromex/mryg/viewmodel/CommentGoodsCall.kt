@@ -28,9 +28,9 @@ internal class CommentGoodsCall(
     private val score1: Int,
     private val score2: Int,
     private val score3: Int,
-    private val comment: String?,
+    private val comment: String,
     private val userId: Ref.ObjectRef<String>,
-    private val accessToken: String?
+    private val accessToken: String
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): ApiResponse<*> {

@@ -24,6 +24,8 @@ import com.belromex.mryg.data.bean.ViewGoodsBean
 
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
@@ -143,7 +145,7 @@ class GoodsViewModel : BaseViewModel() {
      * isCollect 收藏或取消收藏
      */
     fun collectProduct(productId: String, isCollect: Boolean) {
-        request({ apiService.collectProduct(productId, isCollect) }, collectData)
+        request({ CollectProductCall(productId, isCollect)() }, collectData)
     }
 
     //商品详情
@@ -156,7 +158,7 @@ class GoodsViewModel : BaseViewModel() {
     }
 
     fun goodsSetPro(productId: String, colorId: Int, sizeId: Int, number: Int) {
-        request({ apiService.goodsSetPro(productId, colorId, sizeId, number) }, orderConfirmData)
+        request({ apiService.selPro(productId, colorId, sizeId, number) }, orderConfirmData)
     }
 
     /**
@@ -183,7 +185,7 @@ class GoodsViewModel : BaseViewModel() {
         isShow: Boolean
     ) {
         request({
-            apiService.findProduct(
+            com.belromex.mryg.viewmodel.findProduct(
                 shopId,
                 kindId,
                 id,
@@ -210,7 +212,7 @@ class GoodsViewModel : BaseViewModel() {
         // Shop and general searches both post to goodsListData, and isShow is forwarded to request
         // unchanged.
         request({
-            apiService.findProductShop(
+            com.belromex.mryg.viewmodel.findProductShop(
                 shopId,
                 kindId,
                 id,
@@ -234,7 +236,7 @@ class GoodsViewModel : BaseViewModel() {
         // Size filtering posts to filterGoodsListData, not goodsListData, so it does not overwrite
         // the current search results.
         request({
-            apiService.findProductSize(
+            com.belromex.mryg.viewmodel.findProductSize(
                 shopId, kindId,
                 id, colorIds, minPrice, maxPrice, keyword
             )
@@ -250,7 +252,7 @@ class GoodsViewModel : BaseViewModel() {
     //获取所有店铺标签
     fun getSubCategoryShop(id: Int) {
         // Both category calls post to allSortData, so whichever answers last wins.
-        request({ apiService.getSubCategoryShop(id) }, allSortData)
+        request({ apiService.getSubCategory(0, id) }, allSortData)
 
     }
 
@@ -278,18 +280,18 @@ class GoodsViewModel : BaseViewModel() {
     fun getMyCollectListSize(classIds: String) {
         // This shares collectListData with getMyCollectList, so a count result and a page result
         // arrive through the same LiveData.
-        request({ apiService.getMyCollectListSize(classIds) }, collectListData)
+        request({ apiService.getMyCollectList(classIds, 1, 1) }, collectListData)
     }
 
     //获取我收藏的商品的标签
     fun getCollectSort() {
-        request({ apiService.getCollectSort() }, collectSortData)
+        request({ com.belromex.mryg.viewmodel.getCollectSort() }, collectSortData)
 
     }
 
     //我常看
     fun getMyOftenView() {
-        request({ apiService.getMyOftenView() }, myOftenViewData)
+        request({ apiService.getMyOftenView(true) }, myOftenViewData)
     }
 
     //浏览记录
@@ -305,7 +307,7 @@ class GoodsViewModel : BaseViewModel() {
 
     //清空全部浏览记录
     fun clearView() {
-        request({ apiService.clearView() }, clearViewData, true)
+        request({ ClearViewCall()() }, clearViewData, true)
     }
 
     fun commentGoods(
@@ -319,7 +321,7 @@ class GoodsViewModel : BaseViewModel() {
         val token = TokenHelper.INSTANCE.buildTokenByUserIdOld(userId)
         request(
             {
-                apiService.commentGoods(
+                coroutineScope { CommentGoodsCall(
                     selectPicList,
                     saleId,
                     productId,
@@ -330,9 +332,9 @@ class GoodsViewModel : BaseViewModel() {
                     score2,
                     score3,
                     comment,
-                    userId,
+                    Ref.ObjectRef<String>().also { it.element = userId },
                     token
-                )
+                )(this) }
             }, {
                 // The empty string is only a success signal. The failure callback does nothing, so
                 // observers of commentData hear nothing when submission fails.

@@ -29,7 +29,7 @@ class OrderViewModel : BaseViewModel() {
     var addressId = IntLiveData()
 
     var commitOrderData = MutableLiveData<ResultState<Any>>()
-    var orderListData = MutableLiveData<ResultState<MutableList<OrderBean>?>>()
+    var orderListData = MutableLiveData<ResultState<List<OrderBean>>>()
     var orderDetailData = MutableLiveData<ResultState<OrderDetailBean?>>()
     var cancelData = MutableLiveData<ResultState<Any>>()
     /**
@@ -38,7 +38,7 @@ class OrderViewModel : BaseViewModel() {
      */
     var logisticsData = MutableLiveData<ResultState<LogisticsListBean?>>()
     var recGoodsData = MutableLiveData<ResultState<Any>>()
-    var partLogisticsData = MutableLiveData<ResultState<MutableList<PartExpBean>?>>()
+    var partLogisticsData = MutableLiveData<ResultState<List<PartExpBean>>>()
 
     fun commitOrder(saleId: Int, addressId: Int, actId: Int, remark: String) {
         request({ apiService.commitOrder(saleId, addressId, actId, remark) }, commitOrderData, true)

@@ -10,11 +10,11 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class ShopViewModel : BaseViewModel() {
 
-    var myGoodShopData: MutableLiveData<ResultState<MutableList<ShopAttentionBean>?>> =
+    var myGoodShopData: MutableLiveData<ResultState<List<ShopAttentionBean>>> =
         MutableLiveData()
 
 
-    var myAttentionShop: MutableLiveData<ResultState<MutableList<ShopAttentionBean>?>> =
+    var myAttentionShop: MutableLiveData<ResultState<List<ShopAttentionBean>>> =
         MutableLiveData()
 
     /**
@@ -28,9 +28,9 @@ class ShopViewModel : BaseViewModel() {
 
     fun getMyGoodShop() {
 
-        // Always asks the API for the limited list, never with showAll set.
+        // Always sends isLogin as false.
         request(
-            { apiService.getMyGoodShop(showAll = false) },
+            { apiService.getMyGoodShop(isLogin = false) },
             uiModel = myGoodShopData
         )
     }

@@ -46,7 +46,7 @@ class CircleAdapter(fragment: CircleFragment, layoutResId: Int,data: MutableList
             .into(holder.getView<ImageView>(R.id.icv_iv_store_avatar))
 
         SpanUtils.with(holder.getView(R.id.icv_tv_name))
-                .append(item?.shopName)
+                .append(item.shopName)
             .create()
 
         holder.setText(R.id.icv_tv_time, item?.showTime)
@@ -123,8 +123,8 @@ class CircleAdapter(fragment: CircleFragment, layoutResId: Int,data: MutableList
             mAdapter.setOnItemClickListener(OnItemClickListener { ada, _, commentPosition ->
                 if (myFragment!!.isShow) myFragment!!.updateEditTextBodyVisible(View.GONE, null)
                 else {
-                    myFragment!!.setCircleId(item.noticeId.toString())
-                    myFragment!!.setCirclePos(holder.adapterPosition)
+                    myFragment!!.circleId = item.noticeId.toString()
+                    myFragment!!.circlePos = holder.adapterPosition
                     // Tapping a comment whose userId equals the cached user id opens no reply box.
                     if (!userId.equals(item.commentList[commentPosition].userId)) {
                         //回复评论

@@ -12,7 +12,7 @@ import com.belromex.mryg.app.ext.setImageUrl
 import com.belromex.mryg.data.bean.CommentImgBean
 import com.belromex.mryg.ui.activity.PreviewPictureActivity
 
-class CommentImgAdapter(fragment: Fragment?, data: List<CommentImgBean>) : BaseQuickAdapter<CommentImgBean, BaseViewHolder>(R.layout.item_comment_image, data) {
+class CommentImgAdapter(fragment: Fragment?, data: List<CommentImgBean>) : BaseQuickAdapter<CommentImgBean, BaseViewHolder>(R.layout.item_comment_image, data.toMutableList()) {
 
     var myFragment : Fragment?  = fragment
 

@@ -10,7 +10,7 @@ import com.belromex.mryg.data.bean.CommentVideoBean
 /**
  * Shows only each video's cover image, taken from videoImg.
  */
-class CommentVideoAdapter(data: List<CommentVideoBean>) : BaseQuickAdapter<CommentVideoBean, BaseViewHolder>(R.layout.item_comment_video, data) {
+class CommentVideoAdapter(data: List<CommentVideoBean>) : BaseQuickAdapter<CommentVideoBean, BaseViewHolder>(R.layout.item_comment_video, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: CommentVideoBean) {
         holder.itemView.findViewById<ImageView>(R.id.iv_img).setImageUrl(item.videoImg)
     }

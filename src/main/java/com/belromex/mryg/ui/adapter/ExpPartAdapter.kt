@@ -9,7 +9,7 @@ import com.belromex.mryg.R
 import com.belromex.mryg.app.util.CacheUtil
 import com.belromex.mryg.data.bean.PartExpBean
 
-class ExpPartAdapter(data: List<PartExpBean>) : BaseQuickAdapter<PartExpBean, BaseViewHolder>(R.layout.item_exp_part, data) {
+class ExpPartAdapter(data: List<PartExpBean>) : BaseQuickAdapter<PartExpBean, BaseViewHolder>(R.layout.item_exp_part, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: PartExpBean) {
         // A positive willId marks a shipped part, showing carrier and tracking number. Otherwise
         // the estimated days come from the cached config.

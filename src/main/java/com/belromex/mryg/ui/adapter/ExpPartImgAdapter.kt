@@ -10,7 +10,7 @@ import com.belromex.mryg.data.bean.OrderGoodsBean
 /**
  * Binds one product thumbnail per item, loaded from productImg.
  */
-class ExpPartImgAdapter(data: List<OrderGoodsBean>) : BaseQuickAdapter<OrderGoodsBean, BaseViewHolder>(R.layout.item_exp_part_img, data) {
+class ExpPartImgAdapter(data: List<OrderGoodsBean>) : BaseQuickAdapter<OrderGoodsBean, BaseViewHolder>(R.layout.item_exp_part_img, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: OrderGoodsBean) {
         holder.itemView.findViewById<ImageView>(R.id.iv_goods).setImageUrl(item.productImg)
 

@@ -11,7 +11,7 @@ import com.belromex.mryg.data.bean.ExpressCompanyBean
 /**
  * Binds each carrier's logo through setRoundImageUrl and shows its name.
  */
-class ExpressCompanyAdapter(mutableList: List<ExpressCompanyBean>) : BaseQuickAdapter<ExpressCompanyBean, BaseViewHolder>(R.layout.item_express_company, mutableList) {
+class ExpressCompanyAdapter(mutableList: List<ExpressCompanyBean>) : BaseQuickAdapter<ExpressCompanyBean, BaseViewHolder>(R.layout.item_express_company, mutableList.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: ExpressCompanyBean) {
         holder.itemView.findViewById<ImageView>(R.id.isbv_iv_pic).setRoundImageUrl(item.shipImg, 2)
         holder.itemView.findViewById<TextView>(R.id.isbv_txt_name).text = item.name

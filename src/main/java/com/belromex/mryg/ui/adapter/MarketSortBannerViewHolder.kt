@@ -16,6 +16,6 @@ class MarketSortBannerViewHolder(view: View): BaseViewHolder<List<MarketSortBean
      * A new MarketSortAdapter is built on every bind, so each banner page shows only its own list.
      */
     override fun bindData(data: List<MarketSortBean>, position: Int, pageSize: Int) {
-        findView<RecyclerView>(R.id.rv_view).adapter =  MarketSortAdapter(data)
+        findView<RecyclerView>(R.id.rv_view).adapter =  MarketSortAdapter(data.toMutableList())
     }
 }

@@ -68,7 +68,7 @@ class OrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_o
             return
         }
 
-        val orderGoodsAdapter = OrderGoodsAdapter(item.stateId,item.proList)
+        val orderGoodsAdapter = OrderGoodsAdapter(item.stateId,item.proList.toMutableList())
         holder.getView<RecyclerView>(R.id.rv_goods).adapter = orderGoodsAdapter
 
         // Taps on the goods list are forwarded to the item root so the whole order is clickable

@@ -10,7 +10,7 @@ import com.belromex.mryg.app.ext.setImageUrl
 import com.belromex.mryg.app.weight.textview.PriceTextView
 import com.belromex.mryg.data.bean.OrderGoodsBean
 
-class SaleGoodsAdapter (data: MutableList<OrderGoodsBean>) : BaseQuickAdapter<OrderGoodsBean, BaseViewHolder>(R.layout.item_sale_goods, data)  {
+class SaleGoodsAdapter (data: List<OrderGoodsBean>) : BaseQuickAdapter<OrderGoodsBean, BaseViewHolder>(R.layout.item_sale_goods, data.toMutableList())  {
 
     override fun convert(holder: BaseViewHolder, item: OrderGoodsBean) {
 

@@ -46,7 +46,7 @@ class ShopAttentionAdapter(fragment: Fragment) :
     override fun convert(holder: BaseViewHolder, item: ShopAttentionBean) {
         // A new grid adapter with four columns is built on each bind. Its image taps navigate
         // through the same fragment.
-        var  img=ShopAttentionImgAdapter(myFragment,item.imgList)
+        var  img=ShopAttentionImgAdapter(myFragment,item.imgList.toMutableList())
         holder.itemView.findViewById<RecyclerView>(R.id.rv_img).apply {
             layoutManager = GridLayoutManager(this@ShopAttentionAdapter.context, 4)
             adapter = img

@@ -84,7 +84,7 @@ class AddressFragment : BaseFragment<AddressViewModel, FragmentAddressBinding>()
     private fun initAddressList(list:List<AddressBean>){
         // A new adapter is built for every result, so the listeners below always index into this
         // same `list`.
-        val adapter = AddressAdapter(list)
+        val adapter = AddressAdapter(list.toMutableList())
         requireView().findViewById<RecyclerView>(R.id.rv_address).adapter = adapter
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id){

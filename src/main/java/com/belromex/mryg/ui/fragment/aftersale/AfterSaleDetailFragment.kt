@@ -98,7 +98,7 @@ class AfterSaleDetailFragment : BaseFragment<AfterSaleViewModel, FragmentAftersa
         mViewModel.detailData.observe(viewLifecycleOwner) {
             parseState(it, {
                 //请求成功后更新UI
-                initDetail(it)
+                initDetail(it!!)
             }, {
                 //请求失败
 

@@ -13,6 +13,7 @@ import com.belromex.mryg.R
 import com.belromex.mryg.app.base.BaseFragment
 import com.belromex.mryg.app.ext.toast
 import com.belromex.mryg.app.weight.loadCallBack.EmptyOrderCallback
+import com.belromex.mryg.data.bean.AfterSaleBean
 import com.belromex.mryg.databinding.FragmentAfterSaleBinding
 import com.belromex.mryg.ui.adapter.AfterSaleAdapter
 import com.belromex.mryg.viewmodel.AfterSaleViewModel
@@ -72,14 +73,14 @@ class AfterSaleFragment  : BaseFragment<AfterSaleViewModel, FragmentAfterSaleBin
                 // Page 1 replaces the whole list, or shows the empty view if nothing came back.
                 // Later pages are appended, so an empty later page leaves the list unchanged.
                 if (page == 1) {
-                    if (it.isEmpty()){
+                    if ((it as List<AfterSaleBean>).isEmpty()){
                         loadSir?.showCallback(EmptyOrderCallback::class.java)
                     }else{
                         saleAdapter.setList(it)
                         loadSir?.showSuccess()
                     }
                 }else{
-                    saleAdapter.addData(it)
+                    saleAdapter.addData(it as List<AfterSaleBean>)
                     saleAdapter.notifyDataSetChanged()
                 }
             },{

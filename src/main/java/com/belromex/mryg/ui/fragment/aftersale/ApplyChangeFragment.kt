@@ -165,7 +165,7 @@ class ApplyChangeFragment : BaseFragment<AfterSaleViewModel, FragmentApplyChange
                     .isCamera(true)
                     .isPageStrategy(true, 20, true)
                     .maxSelectNum(3)
-                    .selectionData(applyAdapter.data)
+                    .selectionData(applyAdapter.getData())
                     .rotateEnabled(true) // 裁剪是否可旋转图片
                     .scaleEnabled(true)  // 裁剪是否可放大缩小图片
                     .forResult(PictureConfig.CHOOSE_REQUEST)
@@ -205,8 +205,8 @@ class ApplyChangeFragment : BaseFragment<AfterSaleViewModel, FragmentApplyChange
                 productId = productId!!,
                 colorId = colorId!!,
                 sizeId = sizeId!!,
-                number = num!!,
-                content = mViewModel.content.value!!, selectPicList
+                num = num!!,
+                content = mViewModel.content.value!!, selectPicList = selectPicList
             )
         }
 

@@ -8,6 +8,7 @@ import com.belromex.mryg.R
 import com.belromex.mryg.app.base.BaseFragment
 import com.belromex.mryg.app.ext.initClose
 import com.belromex.mryg.app.ext.toast
+import com.belromex.mryg.data.bean.ExpressCompanyBean
 import com.belromex.mryg.databinding.FragmentExpCompanyBinding
 import com.belromex.mryg.ui.adapter.ExpressCompanyAdapter
 import com.belromex.mryg.viewmodel.AfterSaleViewModel
@@ -33,7 +34,7 @@ class ExpCompanyFragment : BaseFragment<AfterSaleViewModel, FragmentExpCompanyBi
         mViewModel.shipListData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 // A new adapter is built on each successful result.
-                val adapter = ExpressCompanyAdapter(it)
+                val adapter = ExpressCompanyAdapter(it as List<ExpressCompanyBean>)
                 requireView().findViewById<RecyclerView>(R.id.rv_exp).adapter  = adapter
                 // The inner it is the whole company list. The picked entry goes to the shared
                 // event so the previous screen receives it, then this screen closes.

@@ -137,7 +137,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() ,OnRefre
             var count=0
             // Rebuilds the totals from scratch on every selection change, e.g. 19.90 × 2 + 5.00 ×
             // 1 = 44.80 with count 2.
-            cartAdapter?.cartList?.map {
+            cartAdapter?.getCartList()?.map {
                 total+=it.sellPrice.toDouble()*it.number
                 count++
                 cartIds.add(it.cartId)
@@ -207,7 +207,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() ,OnRefre
             cl_bottom.visible()
             // A new adapter is built on every cart load. The click handler reads entries by
             // position from this same list.
-            cartAdapter = CartAdapter(it,this@CartFragment)
+            cartAdapter = CartAdapter(it.toMutableList(),this@CartFragment)
             rv_cart.adapter = cartAdapter
             cartAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(

@@ -41,6 +41,11 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
 
+/**
+ * Key string "circleType"; every place that writes or reads this value must use the same key.
+ */
+private const val ARG_CIRCLE_TYPE = "circleType"
+
 class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
     var circleId = ""
 

@@ -34,7 +34,7 @@ class LookFragment : BaseFragment<CircleMainVM, FragmentLookBinding>() {
 
     fun initList(list: List<LookProductInfoBean>) {
         myAdapter = LookAdapter(activity, this).apply {
-            setData(list)
+            setData(list as MutableList<LookProductInfoBean>)
         }
         /*滑动监听（删除图片资源，显示下一个图片资源）*/
         requireView().findViewById<StackLayout>(R.id.stack_layout).adapter = myAdapter

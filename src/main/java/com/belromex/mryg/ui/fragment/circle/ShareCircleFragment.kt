@@ -55,7 +55,7 @@ class ShareCircleFragment: BaseFragment<GoodsViewModel, FragmentShareCircleBindi
             // preselected.
             for (i in it.imgList.indices){
                  if(i<6){
-                     it.imgList[i].sel = true
+                     it.imgList[i].isSel = true
                      selImg.add(it.imgList[i])
                  }
             }
@@ -133,7 +133,7 @@ class ShareCircleFragment: BaseFragment<GoodsViewModel, FragmentShareCircleBindi
                 // Each image's sel flag is resynced with selImg by sourceImg, so the picker opens
                 // with exactly the current selection marked.
                 for (i in 0 until productDetailBean?.imgList!!.size){
-                    productDetailBean?.imgList?.get(i)?.sel = selUrl.contains(productDetailBean?.imgList?.get(i)?.sourceImg)
+                    productDetailBean?.imgList?.get(i)?.isSel = selUrl.contains(productDetailBean?.imgList?.get(i)?.sourceImg)
                 }
 
 
@@ -151,7 +151,7 @@ class ShareCircleFragment: BaseFragment<GoodsViewModel, FragmentShareCircleBindi
             // share this bitmap.
             val bitmap = requireView().findViewById<ConstraintLayout>(R.id.cl_content).drawToBitmap()
             val fragment = ShareFragment()
-            fragment.onShareItemClickListener = object : ShareFragment.OnShareItemClickListener {
+            fragment.setOnShareItemClickListener(object : ShareFragment.OnShareItemClickListener {
                 override fun onWeChatCircleClick() {
                     shareProduct(SHARE_MEDIA.WEIXIN_CIRCLE,bitmap)
                     fragment.dismiss()
@@ -162,7 +162,7 @@ class ShareCircleFragment: BaseFragment<GoodsViewModel, FragmentShareCircleBindi
                     fragment.dismiss()
                 }
 
-            }
+            })
             fragment.show(parentFragmentManager, "dialog")
 
         }

@@ -156,7 +156,7 @@ class BrowsingFragment: BaseFragment<GoodsViewModel,FragmentBrowsingBinding>(),
             loadSir?.showCallback(EmptyViewGoodsCallback::class.java)
         }else{
             isEmpty = false
-            val oftenAdapter = BrowsingGoodsAdapter(data)
+            val oftenAdapter = BrowsingGoodsAdapter(data.toMutableList())
             requireView().findViewById<RecyclerView>(R.id.rv_browsing_often).adapter = oftenAdapter
             oftenAdapter.setOnItemClickListener{
                     _, _, position ->

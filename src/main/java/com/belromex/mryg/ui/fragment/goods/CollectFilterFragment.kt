@@ -22,7 +22,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 class CollectFilterFragment : DialogFragment() {
 
     interface OnSelectListener {
-        fun select(classIs: MutableList<Int>?)
+        fun select(classIs: List<Int>?)
     }
 
     companion object {

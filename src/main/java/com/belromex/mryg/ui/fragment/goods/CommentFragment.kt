@@ -26,7 +26,7 @@ class CommentFragment : BaseFragment<GoodsViewModel, FragmentCommentBinding>() {
     var orderGoodsBean: OrderGoodsBean? = null
 
     private lateinit var commentAdapter: CommentImageSelectAdapter
-    private var selectPicList: List<LocalMedia>? = null
+    private var selectPicList: MutableList<LocalMedia>? = null
 
     var feelId = 2
     var saleId: Int? = 0

@@ -10,7 +10,7 @@ import com.belromex.mryg.app.base.BaseFragment
 import com.belromex.mryg.app.ext.initClose
 import com.belromex.mryg.app.ext.toast
 import com.belromex.mryg.data.bean.CommentListBean
-import com.belromex.mryg.databinding.FragmentCommentBinding
+import com.belromex.mryg.databinding.FragmentCommentListBinding
 import com.belromex.mryg.ui.adapter.CommentAdapter
 import com.belromex.mryg.viewmodel.GoodsViewModel
 
@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_comment_list.*
 import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.ext.parseState
 
-class CommentListFragment : BaseFragment<GoodsViewModel, FragmentCommentBinding>() {
+class CommentListFragment : BaseFragment<GoodsViewModel, FragmentCommentListBinding>() {
 
 
     var productId: String = "0"

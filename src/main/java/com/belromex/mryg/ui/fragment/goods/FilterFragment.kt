@@ -97,7 +97,7 @@ class FilterFragment : BaseFragment<GoodsViewModel, FragmentFilterBinding>() {
             // Unfold only the sub-category matching the selected parent/child pair
             sortList.map { classify ->
                 classify.subList.map { sort ->
-                    sort.unfold = sort.classId == it.childId && classify.classId == it.parentId
+                    sort.isUnfold = sort.classId == it.childId && classify.classId == it.parentId
                 }
             }
             // Equal ids mean the whole parent is chosen, so colors are queried by parent only and
@@ -143,7 +143,7 @@ class FilterFragment : BaseFragment<GoodsViewModel, FragmentFilterBinding>() {
         // Positions index the list with the "all" entry already prepended.
         colorAdapter.setOnItemClickListener { adapter, view, position ->
             colorAdapter.setSel(list[position].colorId)
-            colorIds = colorAdapter.colorIds
+            colorIds = colorAdapter.getColorIds()
             getGoodsSize()
         }
         // Each new color list starts on "all" and refreshes the result count.

@@ -580,7 +580,7 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
             SizeTableLeftAdapter(titles)
 
         // 右侧各列，每列第一项为属性名
-        val bottoms = arrayListOf<List<String>>()
+        val bottoms = arrayListOf<MutableList<String>>()
         data.ptyList.map { pty ->
 
             val bottomTitles = arrayListOf<String>(pty.ptyName)

@@ -236,9 +236,9 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                     s2.classId = s1.classId
                     s2.className = "全部${s1.className}"
                     if (index == 0) {
-                        s1.unfold = true
+                        s1.isUnfold = true
                         if (classId == 0) {
-                            s2.unfold = true
+                            s2.isUnfold = true
                         }
                     }
                     s1.subList.add(0, s2)
@@ -246,7 +246,7 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                     // which clears the "all" entry's flag unless its id matches.
                     if (classId > 0) {
                         s1.subList.forEach { s ->
-                            s.unfold = s.classId == classId
+                            s.isUnfold = s.classId == classId
                         }
                     }
                 }
@@ -263,12 +263,12 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                 val s1 = SortBean()
                 s1.classId = parentId
                 s1.className = parentName
-                s1.unfold = true
+                s1.isUnfold = true
                 val s2 = SortBean()
                 s2.classId = parentId
                 s2.className = "全部${parentName}"
                 if (classId == 0) {
-                    s2.unfold = true
+                    s2.isUnfold = true
                 }
                 val subList = ArrayList<SortBean>()
                 subList.clear()
@@ -276,7 +276,7 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                 subList.addAll(it)
                 if (classId > 0) {
                     subList.forEach { s ->
-                        s.unfold = s.classId == classId
+                        s.isUnfold = s.classId == classId
                     }
                 }
 

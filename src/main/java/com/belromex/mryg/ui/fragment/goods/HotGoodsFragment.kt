@@ -76,7 +76,7 @@ class HotGoodsFragment : BaseFragment<GoodsViewModel, FragmentHotBinding>(), OnR
 
             parseState(it, {
                 tv_title.text=it.partName
-                initBanner(it.barList)
+                initBanner(it.barList.toMutableList())
             }, {
                 toast(it.errorMsg)
             })

@@ -68,7 +68,7 @@ class SelectImgFragment : BaseFragment<GoodsViewModel, FragmentShareSelectImgBin
             else {
                 // Re-read the current selection before testing the cap. At 6 selected, a tap on an
                 // unselected image only shows a toast.
-                selImg = myAdapter.selList
+                selImg = myAdapter.getSelList()
                 if(selImg.size==6){
                     toast("不能选择更多了")
                 }else{
@@ -78,7 +78,7 @@ class SelectImgFragment : BaseFragment<GoodsViewModel, FragmentShareSelectImgBin
             // Redraws every item so the changed isSel flag shows.
             adapter.notifyDataSetChanged()
             // Recount after the toggle, e.g. 3 selected plus one tap gives "保存修改(4/6)".
-            selImg = myAdapter.selList
+            selImg = myAdapter.getSelList()
             requireView().findViewById<TextView>(R.id.tv_save).text="保存修改("+selImg.size.toString()+"/6)"
         }
     }

@@ -93,7 +93,7 @@ class SortChildFragment : BaseFragment<GoodsViewModel, FragmentSortChildBinding>
     private fun initSortLeft(data: List<SortBean>) {
         // A new left adapter is built for each second-level result, so any earlier selection is
         // dropped.
-        val sortLeftAdapter = SortLeftAdapter(data)
+        val sortLeftAdapter = SortLeftAdapter(data.toMutableList())
         val recyclerViewLeft = requireView().findViewById<RecyclerView>(R.id.rv_left)
         recyclerViewLeft.adapter = sortLeftAdapter
         sortLeftAdapter.setOnItemClickListener(object : OnItemClickListener {

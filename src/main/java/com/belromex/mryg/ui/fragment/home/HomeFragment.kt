@@ -242,9 +242,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), OnRefre
                     // Only the first top category starts expanded. Its "全部" entry is pre-selected
                     // only when no class filter is active.
                     if (index == 0) {
-                        bean.unfold = true
+                        bean.isUnfold = true
                         if (classId == 0) {
-                            sortBean.unfold = true
+                            sortBean.isUnfold = true
                         }
                     }
                     // Each category gets a leading entry that carries its own classId. For
@@ -255,7 +255,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), OnRefre
                     // match.
                     if (classId > 0) {
                         bean.subList.forEach {
-                            it.unfold = it.classId == classId
+                            it.isUnfold = it.classId == classId
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import com.belromex.mryg.R
 import com.belromex.mryg.app.base.BaseActivity
 import com.belromex.mryg.app.util.StatusBarUtil
 import com.belromex.mryg.data.bean.Product
-import com.belromex.mryg.databinding.ActivityVideoBinding
+import com.belromex.mryg.databinding.ActivityVideoLiveBinding
 import com.belromex.mryg.viewmodel.LiveViewModel
 import com.belromex.mryg.viewmodel.VideoViewModel
 
@@ -30,7 +30,7 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 /**
  * Plays the video at the "url" extra and loads the products shown behind the iv_car button.
  */
-class LiveVideoActivity : BaseActivity<VideoViewModel, ActivityVideoBinding>()  {
+class LiveVideoActivity : BaseActivity<VideoViewModel, ActivityVideoLiveBinding>()  {
     private var isPlay = false
     private var isPause = false
     var imageView: ImageView? = null

@@ -15,12 +15,12 @@ import com.belromex.mryg.app.base.BaseFragment
 import com.belromex.mryg.app.ext.toast
 import com.belromex.mryg.app.weight.loadCallBack.EmptyCallback
 import com.belromex.mryg.data.bean.LiveBean
-import com.belromex.mryg.databinding.FragmentLiveBinding
+import com.belromex.mryg.databinding.FragmentVideoListBinding
 import com.belromex.mryg.ui.adapter.LiveListAdapter
 import com.belromex.mryg.viewmodel.LiveViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 
-class VideoListFragment : BaseFragment<LiveViewModel, FragmentLiveBinding>(),
+class VideoListFragment : BaseFragment<LiveViewModel, FragmentVideoListBinding>(),
     OnRefreshListener,
     OnLoadMoreListener {
 

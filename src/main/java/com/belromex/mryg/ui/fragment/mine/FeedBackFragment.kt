@@ -78,7 +78,7 @@ class FeedBackFragment : BaseFragment<MineViewModel, FragmentFeedbackBinding>() 
      * 添加图片按钮代理
      */
     private val onAddPicClickListener =
-            FeedbackImageAdapter.OnAddPicClickListener { // 进入相册
+            object : FeedbackImageAdapter.OnAddPicClickListener { override fun onAddPicClick() { // 进入相册
                 // Created from this fragment with CHOOSE_REQUEST, so the result comes back to this
                 // fragment's onActivityResult.
                 PictureSelector.create(this@FeedBackFragment) //
@@ -93,11 +93,11 @@ class FeedBackFragment : BaseFragment<MineViewModel, FragmentFeedbackBinding>() 
                         .maxSelectNum(3) //
 
                         // 数量回显功能
-                        .selectionData(feedBackAdapter.data).rotateEnabled(true)
+                        .selectionData(feedBackAdapter.getData()).rotateEnabled(true)
                         .scaleEnabled(true) //
 
                         .forResult(PictureConfig.CHOOSE_REQUEST) //
-            }
+            }}
 
     inner class ProxyClick {
         /**

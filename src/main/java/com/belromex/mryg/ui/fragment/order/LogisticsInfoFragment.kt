@@ -72,13 +72,13 @@ class LogisticsInfoFragment : BaseFragment<OrderViewModel, FragmentLogisticsBind
             parseState(it, {
                 // With no tracking number, only a toast is shown. The number label and the list
                 // are left unset.
-                if (it.expNo == null) {
+                if (it!!.expNo == null) {
                     toast("暂无物流信息")
                     return@parseState
                 }
                 orderNo = it.expNo!!
                 tv_no.text = "${it.shipName}：${it.expNo}"
-                val logisticsAdapter = LogisticsAdapter(it.list)
+                val logisticsAdapter = LogisticsAdapter(it.list.toMutableList())
                 rv_logistics.adapter = logisticsAdapter
             }, { error ->
                 toast(error.errorMsg)

@@ -43,7 +43,7 @@ class OrderCommitFragment : BaseFragment<OrderViewModel, FragmentOrderCommitBind
     }
 
     private fun initOrder(orderConfirmBean: OrderConfirmBean) {
-        val adapter = OrderCommitAdapter(orderConfirmBean.proList)
+        val adapter = OrderCommitAdapter(orderConfirmBean.proList.toMutableList())
         requireView().findViewById<RecyclerView>(R.id.rv_goods).adapter = adapter
         requireView().findViewById<TextView>(R.id.tv_count).text =
             "共" + orderConfirmBean.totalNum + "件 小计："
@@ -75,7 +75,7 @@ class OrderCommitFragment : BaseFragment<OrderViewModel, FragmentOrderCommitBind
     }
 
     override fun createObserver() {
-        addressViewModel.defAddressData.observe(viewLifecycleOwner, Observer { state ->
+        addressViewModel.getDefAddressData.observe(viewLifecycleOwner, Observer { state ->
             parseState(state, {
                 mViewModel.cityInfo.value = it.cityInfo
                 mViewModel.address.value = it.address

@@ -130,7 +130,7 @@ class OrderDetailFragment:BaseFragment<OrderViewModel,FragmentOrderDetailBinding
                 resultState,
                 {
                     it.run {
-                        initOrder(this)
+                        initOrder(this!!)
                     }
                 },
                 {
@@ -179,7 +179,7 @@ class OrderDetailFragment:BaseFragment<OrderViewModel,FragmentOrderDetailBinding
             it.tv_no.text="订单号："+b.saleCode
             // Kept for copyNo.
             orderNo=b.saleCode
-            val orderGoodsAdapter=OrderDetailGoodsAdapter(b.stateId,b.proList)
+            val orderGoodsAdapter=OrderDetailGoodsAdapter(b.stateId,b.proList.toMutableList())
             it.rv_goods.adapter=orderGoodsAdapter
             orderGoodsAdapter.setOnItemClickListener{ _,_,position->
                 nav().navigateAction(R.id.action_to_goodsDetailFragment,Bundle().apply {
@@ -243,8 +243,8 @@ class OrderDetailFragment:BaseFragment<OrderViewModel,FragmentOrderDetailBinding
                     // Rounds up to whole minutes, so 61 seconds shows as 2 minutes and 0 seconds
                     // shows as 0.
                     it.tv_state_detail.text="请在"+ceil(b.seconds / 60.0).toInt()+"分钟内付款，超时订单将自动关闭"
-                    time(b.seconds)
-                    seconds=b.seconds
+                    time(b.seconds.toLong())
+                    seconds=b.seconds.toLong()
                     it.group_timer.visible()
                     it.cl_logistics.gone()
                     it.cl_pay_time.gone()

@@ -311,7 +311,7 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
         sortList1.clear()
         // With at least 10 sorts, the 10th item (index 9) is flagged as more.
         if (sortList.size >= 10) {
-            sortList[9].more = true
+            sortList[9].isMore = true
             sortList1.addAll(sortList)
         } else
             sortList1.addAll(sortList)

@@ -52,8 +52,8 @@ class SearchGoodsChildFragment  : BaseFragment<SearchViewModel, FragmentSearchCh
     override fun createObserver() {
        mViewModel.searchListData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             parseState(it, {
-                initHistory(it.historyData)
-                initHot(it.hotData)
+                initHistory(it.historyData.toMutableList())
+                initHot(it.hotData.toMutableList())
             })
         })
         // A search event reloads the history and hot words for this kindId.

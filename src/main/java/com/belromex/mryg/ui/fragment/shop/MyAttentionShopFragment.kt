@@ -42,7 +42,7 @@ class MyAttentionShopFragment : BaseFragment<ShopViewModel, FragmentShopAttentio
         rv_attention.adapter=attentionAdapter
         mViewModel.getMyAttentionShop(page)
         //关注/取消关注
-        attentionAdapter.setOnItemChildClickListener{ baseQuickAdapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int ->
+        attentionAdapter.setOnItemChildClickListener{ baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             when(view.id){
                 R.id.iv_attent->{
                     // The flag flips locally as soon as the request is sent, without waiting for

@@ -207,10 +207,10 @@ class ShopDetailFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(),On
                     sort.classId = sortBean.classId
                     sort.className = "全部" + sortBean.className
                     if (index == 0) {
-                        sortBean.unfold = true
+                        sortBean.isUnfold = true
                         // The first group's "全部" entry is marked only when no class is chosen.
                         if (classId == 0) {
-                            sort.unfold = true
+                            sort.isUnfold = true
                         }
 
                     }
@@ -222,7 +222,7 @@ class ShopDetailFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(),On
                     // The added "全部" entry also matches when classId is the parent's own id.
                     if (classId > 0) {
                         sortBean.subList.forEach {
-                            it.unfold = it.classId == classId
+                            it.isUnfold = it.classId == classId
                         }
                     }
                 }

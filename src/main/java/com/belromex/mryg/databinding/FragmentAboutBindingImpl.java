@@ -1,0 +1,198 @@
+package com.belromex.mryg.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belromex.mryg.BR;
+import com.belromex.mryg.R;
+
+public class FragmentAboutBindingImpl extends FragmentAboutBinding implements com.belromex.mryg.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.tv_version, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback131;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback132;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback133;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback134;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback135;
+
+    public FragmentAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback131 = new com.belromex.mryg.generated.callback.OnClickListener(this, 1);
+        mCallback132 = new com.belromex.mryg.generated.callback.OnClickListener(this, 2);
+        mCallback133 = new com.belromex.mryg.generated.callback.OnClickListener(this, 3);
+        mCallback134 = new com.belromex.mryg.generated.callback.OnClickListener(this, 4);
+        mCallback135 = new com.belromex.mryg.generated.callback.OnClickListener(this, 5);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setClick(@Nullable com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick click = mClick;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback131);
+            this.mboundView2.setOnClickListener(mCallback132);
+            this.mboundView3.setOnClickListener(mCallback133);
+            this.mboundView4.setOnClickListener(mCallback134);
+            this.mboundView5.setOnClickListener(mCallback135);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick click = mClick;
+                boolean clickJavaLangObjectNull = false;
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.clickAppraise();
+                }
+                break;
+            }
+            case 2: {
+                com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick click = mClick;
+                boolean clickJavaLangObjectNull = false;
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.clickProtocol();
+                }
+                break;
+            }
+            case 3: {
+                com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick click = mClick;
+                boolean clickJavaLangObjectNull = false;
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.clickPolicy();
+                }
+                break;
+            }
+            case 4: {
+                com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick click = mClick;
+                boolean clickJavaLangObjectNull = false;
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.clickCompany();
+                }
+                break;
+            }
+            case 5: {
+                com.belromex.mryg.ui.fragment.mine.AboutFragment.ProxyClick click = mClick;
+                boolean clickJavaLangObjectNull = false;
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.clickUpdate();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

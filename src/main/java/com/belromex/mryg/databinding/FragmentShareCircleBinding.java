@@ -1,0 +1,87 @@
+package com.belromex.mryg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belromex.mryg.R;
+import com.belromex.mryg.ui.fragment.circle.ShareCircleFragment;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentShareCircleBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final EditText etProduct;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected ShareCircleFragment.ProxyClick mClick;
+
+  protected FragmentShareCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clContent,
+      EditText etProduct,
+      RecyclerView rvList,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clContent = clContent;
+    this.etProduct = etProduct;
+    this.rvList = rvList;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setClick(@Nullable ShareCircleFragment.ProxyClick click);
+
+  @Nullable
+  public ShareCircleFragment.ProxyClick getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static FragmentShareCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShareCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShareCircleBinding>inflateInternal(inflater, R.layout.fragment_share_circle, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShareCircleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShareCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShareCircleBinding>inflateInternal(inflater, R.layout.fragment_share_circle, null, false, component);
+  }
+
+  public static FragmentShareCircleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShareCircleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShareCircleBinding)bind(component, view, R.layout.fragment_share_circle);
+  }
+}
