@@ -6,7 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.belromex.mryg.app.util.CacheUtil
+import com.belromex.mryg.data.bean.UserInfo
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,6 +30,32 @@ fun waitUntil(ms: Long = 10_000, what: String = "condition", done: () -> Boolean
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * A fresh server state, the agreement given, and (with [login]) the seeded member cached as logged in, as a
+ * finished login leaves it; then the app's start. Tests of the login and agreement jobs go through the screens.
+ */
+fun startApp(login: Boolean = true): ActivityController<out Activity> {
+    TestServer.baseUrl
+    StubServer.reset()
+    CacheUtil.setIsAgree(true)
+    if (login) {
+        val u = StubServer.state.users[0]
+        CacheUtil.setUser(UserInfo(user_id = u["user_id"].asString, mobile = u["mobile"].asString,
+            usersig = u["usersig"]?.asString ?: "", nick_name = u["nick_name"].asString))
+    }
+    return launchApp()
+}
+
+/** The page on top of the nav host. */
+fun topFragment(activity: Activity): Fragment =
+    (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+
+/** Taps [view] and lets the main looper run. */
+fun tap(view: View) {
+    check(view.performClick()) { "nothing handles a tap on $view" }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Starts the manifest's launcher activity against the test server, as the device would. */
