@@ -585,7 +585,7 @@ final class Api {
     static Object findProduct(Req r) {
         String u = opt(r), kw = r.s("keyword");
         int shop = r.i("shop_id"), kind = r.i("kind_id"), cls = r.i("class_id");
-        double min = r.d("min_price"), max = r.d("max_price");
+        double min = r.d("min_price"), max = r.d("max_price") > 0 ? r.d("max_price") : Double.NaN; // "0" = no upper bound (Home, filter)
         List<Integer> colors = r.ids("color_ids");
         colors.remove(Integer.valueOf(0));
         List<JsonObject> l = S.products.stream().filter(p -> (shop == 0 || i(p, "shop") == shop) && inCls(p, kind) && inCls(p, cls) && hasWord(p, kw)
@@ -1333,13 +1333,13 @@ final class Api {
             JsonObject ap = myApply(r);
             if (i(ap, "state_id") != 3) throw new Err("当前状态不能寄回");
             if (one(S.ships, "id", r.i("ship_id")) == null || r.s("exp_no").isEmpty()) throw new Err("请填写快递公司以及快递单号");
-            set(ap, "state_id", 4, "aship_id", r.i("ship_id"), "aexp_no", r.s("exp_no"), "asend_time", now());
+            set(ap, "state_id", 4, "bship_id", r.i("ship_id"), "bexp_no", r.s("exp_no"), "bsend_time", now());
             return "";
         });
         on("ICustomer/BBackGoods", r -> {
             JsonObject ap = myApply(r);
             if (i(ap, "state_id") != 6) throw new Err("平台还未发货");
-            set(ap, "state_id", 8, "ais_rec", true, "brec_time", now());
+            set(ap, "state_id", 8, "ais_rec", true, "arec_time", now());
             set(applyItem(ap), "state_id", 7);
             return "";
         });

@@ -1,4 +1,4 @@
-// Stand-in for Tencent IM SDK v2 (not used: it would reach the internet): group events (none arrive: no other user is on this machine).
+// Stand-in for Tencent IM SDK v2 (not used: it would reach the internet): group events; only one's own entry arrives (no other user is on this machine).
 package com.tencent.imsdk.v2;
 
 import java.util.List;

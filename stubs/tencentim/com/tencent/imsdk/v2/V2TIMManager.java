@@ -1,6 +1,9 @@
 // Stand-in for Tencent IM SDK v2 (not used: it would reach the internet): local login, nothing leaves the machine.
 package com.tencent.imsdk.v2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +13,7 @@ public class V2TIMManager {
     private static final int ERR_NOT_LOGGED_IN = 6014;
     private final List<V2TIMSDKListener> sdkListeners = new ArrayList<>();
     private volatile String loginUser;
+    private V2TIMGroupListener groupListener;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -48,6 +52,7 @@ public class V2TIMManager {
     }
 
     public void setGroupListener(V2TIMGroupListener listener) {
+        groupListener = listener;
     }
 
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
@@ -63,8 +68,16 @@ public class V2TIMManager {
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
-        if (loginUser == null) callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
-        else callback.onSuccess();
+        if (loginUser == null) {
+            callback.onError(ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        callback.onSuccess();
+        // The group tells of the new member (here: oneself) on the next main-loop turn.
+        V2TIMGroupMemberInfo me = new V2TIMGroupMemberInfo(loginUser, "");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (groupListener != null) groupListener.onMemberEnter(groupID, new ArrayList<>(List.of(me)));
+        });
     }
 
     public void sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {

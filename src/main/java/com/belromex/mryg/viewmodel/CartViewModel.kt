@@ -5,6 +5,7 @@ import com.belromex.mryg.app.network.apiService
 import com.belromex.mryg.data.bean.CartsBean
 import com.belromex.mryg.data.bean.OrderConfirmBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
@@ -23,8 +24,8 @@ class CartViewModel : BaseViewModel() {
     var moveCartData = MutableLiveData<ResultState<Any>>()
 
 
-    /** 确认订单 */
-    var orderConfirmData = MutableLiveData<ResultState<OrderConfirmBean>>()
+    /** 确认订单 (not re-delivered when the cart's view is made again: it would open the order page again) */
+    var orderConfirmData = UnPeekLiveData<ResultState<OrderConfirmBean>>()
 
     /**
      * 加入购物车

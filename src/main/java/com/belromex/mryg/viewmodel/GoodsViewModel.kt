@@ -29,6 +29,7 @@ import kotlinx.coroutines.coroutineScope
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.BooleanLiveData
+import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import me.hgj.jetpackmvvm.ext.launch
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
@@ -46,7 +47,7 @@ class GoodsViewModel : BaseViewModel() {
     var productListData = MutableLiveData<ResultState<List<GoodsItemBean>>>()
 
     //匹配列表
-    var matchListData = MutableLiveData<ResultState<ArrayList<GoodsItemBean>>>()
+    var matchListData = UnPeekLiveData<ResultState<ArrayList<GoodsItemBean>>>()
 
     //热搜商品列表
     var hotListData = MutableLiveData<ResultState<List<GoodsItemBean>>>()
@@ -73,7 +74,7 @@ class GoodsViewModel : BaseViewModel() {
     var addCartDetailData = MutableLiveData<ResultState<AddCartGoodsBean>>()
 
     //选择商品属性
-    var orderConfirmData = MutableLiveData<ResultState<OrderConfirmBean>>()
+    var orderConfirmData = UnPeekLiveData<ResultState<OrderConfirmBean>>()
 
     //二级标签
     var sort2ListData = MutableLiveData<ResultState<List<SortBean>>>()

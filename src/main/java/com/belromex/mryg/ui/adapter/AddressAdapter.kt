@@ -9,9 +9,9 @@ import kotlinx.android.synthetic.main.item_address.view.*
 class AddressAdapter(data: MutableList<AddressBean>) : BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_address, data) {
 
 
-    // Taps on delete, select and edit go to the child-click listener, not the item click.
+    // Taps on delete, default and edit go to the child-click listener, not the item click.
     init {
-        addChildClickViewIds(R.id.tv_del, R.id.iv_sel, R.id.iv_edit)
+        addChildClickViewIds(R.id.iv_del, R.id.iv_def, R.id.iv_edit)
     }
 
     override fun convert(holder: BaseViewHolder, item: AddressBean) {

@@ -10,9 +10,8 @@ import kotlinx.android.synthetic.main.item_after_sale.view.*
 
 class AfterSaleAdapter : BaseQuickAdapter<AfterSaleBean, BaseViewHolder>(R.layout.item_after_sale, null) {
 
-   // cl_root is registered as a child view, so row taps reach the child-click listener.
    init {
-       addChildClickViewIds(R.id.cl_root)
+       addChildClickViewIds(R.id.tv_copy)
    }
 
     override fun convert(holder: BaseViewHolder, item: AfterSaleBean) {

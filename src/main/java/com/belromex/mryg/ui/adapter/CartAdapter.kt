@@ -24,12 +24,12 @@ class CartAdapter(data: MutableList<CartPro>,fragment: Fragment) : BaseQuickAdap
     init {
         // Registering these ids lets the host's item-child-click listener receive taps on these
         // views instead of the row's item click.
-        addChildClickViewIds(R.id.icv_fl_product_view,
-            R.id.ll_info_container_jd_goods,
-            R.id.tv_cut,
-            R.id.tv_add,
-            R.id.overlay,
-            R.id.icv_tv_link
+        addChildClickViewIds(R.id.iv_min,
+            R.id.iv_add,
+            R.id.iv_product,
+            R.id.tv_del,
+            R.id.tv_fav,
+            R.id.tv_spec
         )
 
     }

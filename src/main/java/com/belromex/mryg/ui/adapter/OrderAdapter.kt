@@ -15,11 +15,11 @@ import me.hgj.jetpackmvvm.ext.view.visible
 class OrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_order) {
 
     /**
-     * Only these three buttons are registered, so the adapter's child-click listener receives
+     * Only these four buttons are registered, so the adapter's child-click listener receives
      * their taps separately from the item click.
      */
     init {
-        addChildClickViewIds(R.id.tv_cancel, R.id.tv_pay, R.id.tv_logistics)
+        addChildClickViewIds(R.id.tv_cancel, R.id.tv_copy, R.id.tv_pay, R.id.tv_logistics)
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderBean) {

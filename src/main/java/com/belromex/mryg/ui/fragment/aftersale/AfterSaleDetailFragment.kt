@@ -132,10 +132,11 @@ class AfterSaleDetailFragment : BaseFragment<AfterSaleViewModel, FragmentAftersa
             })
         }
 
-        // This observer skips parseState: every emission shows the receipt toast and reloads.
         mViewModel.backData.observe(viewLifecycleOwner) {
+            parseState(it, {
             toast("已确认收货")
             mViewModel.getAfterSaleDetail(applyId)
+            }, { toast(it.errorMsg) })
         }
 
     }

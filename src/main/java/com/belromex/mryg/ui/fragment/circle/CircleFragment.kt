@@ -164,7 +164,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
                         urls.add(bean.sourceImg)
                     }
                     val intent = Intent(activity, PreviewPictureActivity::class.java)
-                    intent.putExtra("position", position)
+                    intent.putExtra("position", view.tag as Int)
                     intent.putExtra("urls", urls)
                     activity?.let { activity?.startActivity(intent) }
                 }
@@ -218,7 +218,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
                             Bundle().apply { putString("id", adapter.getItem(position).productId.toString()) })
                 }
                 //点击回复
-                R.id.icv_et_comment -> {
+                R.id.iv_comment -> {
                     jumpByLogin(nav()) {
                         circleId = adapter.getItem(position).noticeId.toString()
                         circlePos = position
@@ -390,7 +390,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
         viewTreeObserver.addOnGlobalLayoutListener {
 
             val r = Rect()
-            if (requireView().findViewById<ConstraintLayout>(R.id.cl_root) == null) {
+            if (view?.findViewById<ConstraintLayout>(R.id.cl_root) == null) {
                 return@addOnGlobalLayoutListener
             }
             //获取当前界面可视部分

@@ -124,11 +124,11 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
                 // onward.
                 if (abs(p1) >= 500) {
                     requireView().findViewById<ImageView>(R.id.iv_top).post {
-                        requireView().findViewById<ImageView>(R.id.iv_top).visible()
+                        mDatabind.root.findViewById<ImageView>(R.id.iv_top).visible()
                     }
                 } else {
                     requireView().findViewById<ImageView>(R.id.iv_top).post {
-                        requireView().findViewById<ImageView>(R.id.iv_top).gone()
+                        mDatabind.root.findViewById<ImageView>(R.id.iv_top).gone()
                     }
                 }
             }
@@ -317,7 +317,7 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
 
         // Filled by goodsSetPro from buy(); a success opens order confirmation with the returned
         // data.
-        goodsViewModel.orderConfirmData.observe(this, Observer {
+        goodsViewModel.orderConfirmData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 nav().navigateAction(
                     R.id.action_to_orderCommitFragment,
@@ -330,7 +330,7 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
             })
         })
 
-        goodsViewModel.matchListData.observe(this, Observer {
+        goodsViewModel.matchListData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 MatchGoodsDialogFragment.newInstance(it).show(parentFragmentManager, "match")
             }, {
@@ -338,8 +338,7 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
             })
         })
 
-        // Observed with the view lifecycle, unlike the other observers which use the fragment
-        // itself.
+        // Observed with the view lifecycle.
         liveVm.liveInfoData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 TUIKitLive.login(

@@ -36,6 +36,7 @@ class SortFragment : BaseFragment<GoodsViewModel, FragmentSortBinding>() {
         recommendViewModel.tabData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 val fragments = arrayListOf<Fragment>()
+                titleList.clear()
                 // Each tab adds one child page and one title in the same order, so page index and
                 // title index match.
                 it.forEach {

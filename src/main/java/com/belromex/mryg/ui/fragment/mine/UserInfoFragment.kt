@@ -137,7 +137,7 @@ class UserInfoFragment : BaseFragment<MineViewModel, FragmentUserinfoBinding>() 
         fun clickCity() {
             SelAddressDialogFragment.newInstance()?.apply {
                 show(
-                    parentFragmentManager,
+                    this@UserInfoFragment.parentFragmentManager,
                     "address"
                 )
             }

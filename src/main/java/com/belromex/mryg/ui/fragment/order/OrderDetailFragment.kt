@@ -188,7 +188,7 @@ class OrderDetailFragment:BaseFragment<OrderViewModel,FragmentOrderDetailBinding
             }
             orderGoodsAdapter.setOnItemChildClickListener { _, view, position ->
                 when(view.id){
-                    R.id.tv_apply->{
+                    R.id.tv_exchange->{
                         // Items in state 3 or 7 open the after-sale detail by applyId. Any other
                         // item opens the apply form with the whole item.
                         if(orderGoodsAdapter.data[position].stateId==3||orderGoodsAdapter.data[position].stateId==7){

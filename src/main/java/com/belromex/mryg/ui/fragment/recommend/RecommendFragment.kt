@@ -34,6 +34,7 @@ class RecommendFragment : BaseFragment<RecommendViewModel, FragmentRecommendBind
        mViewModel.tabData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 val recommendTabFrgt = mutableListOf<Fragment>()
+                titleList.clear()
 
                 // Fragments and titles are appended in the same pass, so page i and title i come
                 // from the same bean.

@@ -74,6 +74,7 @@ class SearchGoodsFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>
         recommendViewModel.tabData.observe(viewLifecycleOwner, Observer {
             parseState(it, { data ->
                 val fragmentList: ArrayList<Fragment> = ArrayList()
+                titleList.clear()
                 data.forEach {
                     // Fragments and titles are added in data order, so data[index] below matches
                     // the selected page.

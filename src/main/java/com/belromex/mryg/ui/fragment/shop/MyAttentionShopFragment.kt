@@ -44,7 +44,7 @@ class MyAttentionShopFragment : BaseFragment<ShopViewModel, FragmentShopAttentio
         //关注/取消关注
         attentionAdapter.setOnItemChildClickListener{ baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             when(view.id){
-                R.id.iv_attent->{
+                R.id.tv_attention->{
                     // The flag flips locally as soon as the request is sent, without waiting for
                     // the result, so the icon reflects the user's tap immediately.
                     if(attentionAdapter.data[i].isAttent){
