@@ -105,7 +105,8 @@ class BrowsingFragment: BaseFragment<GoodsViewModel,FragmentBrowsingBinding>(),
             }
         })
 
-        mViewModel.delViewData.observe(viewLifecycleOwner, Observer {
+        // parseState (both): act on the answer, not on the loading state posted first
+        mViewModel.delViewData.observe(viewLifecycleOwner, Observer { r -> parseState(r, {
             toast("删除成功")
             mViewModel.isEdit.value = false
             eventViewModel.refreshMineEvent.value = true
@@ -113,15 +114,15 @@ class BrowsingFragment: BaseFragment<GoodsViewModel,FragmentBrowsingBinding>(),
             page = 1
             mViewModel.getMyOftenView()
             mViewModel.getMyViewRecord(page)
-        })
+        }) })
 
-        mViewModel.clearViewData.observe(viewLifecycleOwner, Observer {
+        mViewModel.clearViewData.observe(viewLifecycleOwner, Observer { r -> parseState(r, {
             toast("清空浏览记录成功")
             eventViewModel.refreshMineEvent.value = true
             // This flag makes setEditModel and clear do nothing until data is loaded again.
             isEmpty = true
             loadSir?.showCallback(EmptyViewGoodsCallback::class.java)
-        })
+        }) })
     }
 
     fun initMyViewList(data: List<ViewGoodsBean>) {

@@ -37,7 +37,8 @@ class OrderCommitFragment : BaseFragment<OrderViewModel, FragmentOrderCommitBind
             orderConfirmBean = order
             initOrder(order)
         }
-        addressViewModel.getDefAddress()
+        // Only on the first view: on return from the address list the chosen address must stay.
+        if (mViewModel.addressId.value == 0) addressViewModel.getDefAddress()
         requireView().findViewById<TextView>(R.id.tv_day).text =
             "约" + CacheUtil.getConfig()?.days + "天到货"
     }

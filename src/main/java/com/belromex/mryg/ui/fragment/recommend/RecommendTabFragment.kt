@@ -73,8 +73,8 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
             logI(oldScrollY)
             // The back-to-top button appears once the previous scroll offset is at least 500 px.
             // It uses oldScrollY, so it trails the current position by one scroll event.
-            if (oldScrollY >= 500) iv_top.post { iv_top.visible() } else {
-                iv_top.post { iv_top.gone() }
+            if (oldScrollY >= 500) iv_top.post { iv_top?.visible() } else {
+                iv_top.post { iv_top?.gone() }
             }
         }
         iv_top.setOnClickListener {
