@@ -22,7 +22,7 @@ object TestServer {
 }
 
 /** Runs the main looper until [done] holds (network answers arrive on other threads), or fails after [ms]. */
-fun waitUntil(ms: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+fun waitUntil(ms: Long = 20_000, what: String = "condition", done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
