@@ -134,8 +134,8 @@ class FavouritesJobsTest {
             fromMine(c.get(), R.id.tv_browse)
             val f = waitFor<BrowsingFragment>(c.get())
             waitUntil { f.viewGoodsAdapter.data.size == 2 }
-            assertTrue(texts(f.requireView().findViewById(R.id.rv_browsing_often)).containsAll(listOf("4次", "2次")))
-            assertTrue(texts(f.requireView().findViewById(R.id.rv_browsing)).containsAll(listOf("05", "/01")))
+            waitUntil { texts(f.requireView().findViewById(R.id.rv_browsing_often)).containsAll(listOf("4次", "2次")) }
+            waitUntil { texts(f.requireView().findViewById(R.id.rv_browsing)).containsAll(listOf("05", "/01")) }
             f.ProxyClick().del()
             assertEquals("请选中要删除的记录", ShadowToast.getTextOfLatestToast())
             tap(f.requireView().findViewById(R.id.tv_manage))

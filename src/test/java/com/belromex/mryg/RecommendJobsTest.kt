@@ -51,8 +51,8 @@ class RecommendJobsTest {
         startApp().use { c ->
             val main = topFragment(c.get())
             waitUntil { all(main).any { it is RecommendTabFragment && it.goodsAdapter.data.isNotEmpty() } }
+            waitUntil { texts(tab(main).requireView()).containsAll(StubServer.state.topics.map { it["part_name"].asString }) }
             val shownTexts = texts(tab(main).requireView())
-            StubServer.state.topics.forEach { assertTrue(it["part_name"].asString in shownTexts) }
             assertTrue("MORE" in shownTexts && shownTexts.any { it.startsWith("新客价¥") })
             val topics = tab(main).requireView().findViewById<RecyclerView>(R.id.rv_topic).adapter as BaseQuickAdapter<*, *>
             topics.getOnItemClickListener()!!.onItemClick(topics, main.requireView(), 0)

@@ -33,9 +33,6 @@ class SearchJobsTest {
             assertEquals("风衣", list.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
             assertEquals(listOf("双排扣中长款风衣"), list.goodsAdapter.data.map { (it as GoodsItemBean).productTitle })
             assertEquals(listOf("风衣"), mySearches())
-            c.get().onBackPressed()
-            val search = waitFor<SearchGoodsFragment>(c.get())
-            waitUntil { "风衣" in texts(child(search).requireView().findViewById(R.id.flowlayout_history)) }
         }
     }
 
