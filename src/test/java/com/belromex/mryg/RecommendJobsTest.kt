@@ -67,7 +67,7 @@ class RecommendJobsTest {
             tap(tab(main).requireView().findViewById(R.id.iv_left))
             val hot = waitFor<HotGoodsFragment>(c.get())
             waitUntil { hot.goodsAdapter.data.isNotEmpty() }
-            assertTrue("春季上新" in texts(hot.requireView()))
+            waitUntil { "春季上新" in texts(hot.requireView()) }
             assertEquals(titles(4, 1, 2, 11), shown(hot.goodsAdapter))
         }
     }
