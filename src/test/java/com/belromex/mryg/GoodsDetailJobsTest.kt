@@ -76,6 +76,11 @@ class GoodsDetailJobsTest {
 
     private fun sheet(f: Fragment, tag: String) = f.parentFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
+    /** The add-cart sheet, once its colours and sizes have arrived. */
+    private fun specSheet(f: Fragment): View = sheet(f, "addcart")!!.requireView().also { d ->
+        waitUntil(what = "specs") { d.findViewById<RecyclerView>(R.id.rv_size).adapter != null }
+    }
+
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     private fun collected(pid: Int) = state.find(state.collects, "user_id", "10001", "product_id", pid) != null
@@ -165,8 +170,7 @@ class GoodsDetailJobsTest {
             val a = c.get()
             val f = open(a, 1)
             tap(f.requireView().findViewById(R.id.tv_add))
-            val d = sheet(f, "addcart")!!.requireView()
-            waitUntil(what = "specs") { d.findViewById<RecyclerView>(R.id.rv_size).adapter != null }
+            val d = specSheet(f)
             clickItem(d.findViewById(R.id.rv_color), 1) // colour 3: stock 4, 0, 3, 1
             clickItem(d.findViewById(R.id.rv_size), 3)
             tap(d.findViewById(R.id.iv_add))
@@ -190,8 +194,7 @@ class GoodsDetailJobsTest {
             val a = c.get()
             val f = open(a, 1)
             tap(f.requireView().findViewById(R.id.tv_add))
-            val d = sheet(f, "addcart")!!.requireView()
-            waitUntil(what = "specs") { d.findViewById<RecyclerView>(R.id.rv_size).adapter != null }
+            val d = specSheet(f)
             tap(d.findViewById(R.id.cl_bottom))
             assertEquals("请选择商品尺寸", toast())
             clickItem(d.findViewById(R.id.rv_color), 1)
@@ -208,8 +211,7 @@ class GoodsDetailJobsTest {
             val a = c.get()
             val f = open(a, 2)
             tapText(f.requireView(), "立即购买")
-            val d = sheet(f, "addcart")!!.requireView()
-            waitUntil(what = "specs") { d.findViewById<RecyclerView>(R.id.rv_size).adapter != null }
+            val d = specSheet(f)
             clickItem(d.findViewById(R.id.rv_size), 2)
             tap(d.findViewById(R.id.iv_add))
             tap(d.findViewById(R.id.cl_bottom))
