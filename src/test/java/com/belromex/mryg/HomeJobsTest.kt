@@ -69,7 +69,6 @@ class HomeJobsTest {
     @Test
     fun homeShowsItsSectionsAndTheLivePageOnlyWhenTheConfigSaysSo() {
         startApp().use { c ->
-            waitUntil(what = "config") { com.belromex.mryg.app.util.CacheUtil.getConfig() != null }
             val h = home(c.get())
             assertEquals(listOf("集合店", "看看", "直播", "关注"), texts(h.requireView().findViewById(R.id.magicIndicator)))
             page<LookFragment>(h, "看看")
@@ -174,10 +173,13 @@ class HomeJobsTest {
             @Suppress("UNCHECKED_CAST")
             val sorts = filter.requireArguments().getSerializable("sortList") as List<com.belromex.mryg.data.bean.SortBean>
             assertEquals("全部" + sorts[0].className, sorts[0].subList[0].className)
-            filter.findNavController().navigateUp()
-            idle()
-
-            f = shopHome(c.get())
+            // a price floor chosen there comes back to the home tab, which the app shows again
+            filter.requireView().findViewById<EditText>(R.id.et_min).setText("400")
+            filter.ProxyClick().search()
+            waitUntil(what = "home tab again") { topFragment(c.get()) is MainFragment && c.get().findViewById<ViewPager2>(R.id.mainViewpager).currentItem == 0 }
+            f = page(home(c.get()), "集合店")
+            val dear = shopProducts().count { it["price"].asDouble >= 400 }
+            waitUntil(what = "filtered goods") { goods(f).size == dear && prices(f).all { it >= 400 } }
             tap(f.requireView().findViewById(R.id.cl_search))
             val search = topFragment(c.get())
             assertEquals("SearchGoodsFragment", search.javaClass.simpleName)
@@ -186,5 +188,3 @@ class HomeJobsTest {
         }
     }
 }
-
-private fun Fragment.findNavController() = androidx.navigation.fragment.NavHostFragment.findNavController(this)

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.belromex.mryg.app.util.CacheUtil
 import com.belromex.mryg.ui.fragment.MainFragment
 import com.belromex.mryg.ui.fragment.home.NewHomeFragment
 import com.belromex.mryg.ui.fragment.goods.GoodsDetailFragment
@@ -74,7 +73,6 @@ class LiveJobsTest {
         val list: LiveListFragment
         if (home) {
             a = startApp().get()
-            waitUntil(what = "config") { CacheUtil.getConfig() != null }
             tap(a.findViewById<View>(R.id.mainBottom).findViewById(R.id.menu_main))
             val h = page<NewHomeFragment>(topFragment(a))
             h.requireView().findViewById<ViewPager2>(R.id.vp_content).currentItem = 2

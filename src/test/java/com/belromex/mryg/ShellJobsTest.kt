@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -56,6 +57,15 @@ class ShellJobsTest {
             waitUntil(what = "back on main") { topFragment(a) is MainFragment }
             assertEquals(1, pager(a).currentItem)
             assertEquals(R.id.menu_project, bottom(a).selectedItemId)
+            // a login from the gate opens the tab that sent there
+            select(a, R.id.menu_system)
+            val login = topFragment(a).requireView()
+            tap(login.findViewById(R.id.tv_method))
+            login.findViewById<EditText>(R.id.et_phone).setText("13800000000")
+            login.findViewById<EditText>(R.id.et_code).setText("123456")
+            login.findViewById<View>(R.id.cb_agreement).performClick()
+            tap(login.findViewById(R.id.tv_login))
+            waitUntil(what = "gated tab") { topFragment(a) is MainFragment && pager(a).currentItem == 3 }
         }
         startApp().use { c ->
             val a = c.get()

@@ -34,7 +34,7 @@ fun waitUntil(ms: Long = 20_000, what: String = "condition", done: () -> Boolean
 
 /**
  * A fresh server state, the agreement given, and (with [login]) the seeded member cached as logged in, as a
- * finished login leaves it; then the app's start. Tests of the login and agreement jobs go through the screens.
+ * finished login leaves it; then the app's start, up to the config it loads. Tests of the login and agreement jobs go through the screens.
  */
 fun startApp(login: Boolean = true): ActivityController<out Activity> {
     TestServer.baseUrl
@@ -45,7 +45,7 @@ fun startApp(login: Boolean = true): ActivityController<out Activity> {
         CacheUtil.setUser(UserInfo(user_id = u["user_id"].asString, mobile = u["mobile"].asString,
             usersig = u["usersig"]?.asString ?: "", nick_name = u["nick_name"].asString))
     }
-    return launchApp()
+    return launchApp().also { waitUntil(what = "config") { CacheUtil.getConfig() != null } }
 }
 
 /** The page on top of the nav host. */

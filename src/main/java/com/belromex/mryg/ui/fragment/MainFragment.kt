@@ -32,10 +32,10 @@ import me.hgj.jetpackmvvm.ext.view.visible
 class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     //存储点击的位置
-    var clickPos = 0
+    var clickPos = 1
 
     //选择的位置
-    var selPos = 0
+    var selPos = 1
 
     override fun layoutId() = R.layout.fragment_main
 
@@ -102,8 +102,13 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                 R.id.menu_me
             )
         }
-        // The app opens on index 1, and toMainEvent returns to the same tab.
+        // The app opens on index 1, and toMainEvent returns to the same tab. A view built again on
+        // return from another page keeps clickPos and selPos for onShow.
+        val tapped = clickPos
+        val shown = selPos
         requireView().findViewById<BottomNavigationViewEx>(R.id.mainBottom).setCurrentItem(1)
+        clickPos = tapped
+        selPos = shown
 
         if (CacheUtil.isLogin()) {
             requireView().findViewById<ConstraintLayout>(R.id.cl_login).gone()
