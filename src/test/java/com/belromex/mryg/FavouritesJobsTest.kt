@@ -2,6 +2,7 @@ package com.belromex.mryg
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -12,8 +13,11 @@ import com.belromex.mryg.RecommendJobsTest.Companion.waitFor
 import com.belromex.mryg.data.bean.GoodsItemBean
 import com.belromex.mryg.ui.fragment.goods.BrowsingFragment
 import com.belromex.mryg.ui.fragment.goods.CollectListFragment
+import com.belromex.mryg.ui.fragment.goods.FilterFragment
+import com.belromex.mryg.ui.fragment.goods.GoodsListFragment
 import com.belromex.mryg.ui.fragment.MainFragment
 import com.belromex.mryg.ui.fragment.mine.MineFragment
+import com.belromex.mryg.ui.fragment.search.SearchGoodsFragment
 import com.belromex.mryg.ui.fragment.shop.MyAttentionShopFragment
 import com.belromex.mryg.ui.fragment.shop.ShopDetailFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -172,15 +176,21 @@ class FavouritesJobsTest {
         }
     }
 
+    /** The first shop of "my shops", from the mine tab, its goods in. */
+    private fun openShop(a: Activity): ShopDetailFragment {
+        fromMine(a, R.id.tv_attention)
+        val list = waitFor<MyAttentionShopFragment>(a)
+        waitUntil { list.attentionAdapter.data.size == 3 }
+        list.attentionAdapter.getOnItemClickListener()!!.onItemClick(list.attentionAdapter, list.requireView(), 0)
+        return waitFor<ShopDetailFragment>(a).also { shop -> waitUntil { shop.goodsAdapter.data.isNotEmpty() && shop.videoUrl.isNotEmpty() } }
+    }
+
+    private fun shopTitles(shop: ShopDetailFragment) = shop.goodsAdapter.data.map { (it as GoodsItemBean).productTitle }
+
     @Test
     fun shopPagePlaysItsVideoSubscribesAndSortsItsGoods() {
         startApp().use { c ->
-            fromMine(c.get(), R.id.tv_attention)
-            val list = waitFor<MyAttentionShopFragment>(c.get())
-            waitUntil { list.attentionAdapter.data.size == 3 }
-            list.attentionAdapter.getOnItemClickListener()!!.onItemClick(list.attentionAdapter, list.requireView(), 0)
-            val shop = waitFor<ShopDetailFragment>(c.get())
-            waitUntil { shop.goodsAdapter.data.isNotEmpty() && shop.videoUrl.isNotEmpty() }
+            val shop = openShop(c.get())
             val v = shop.requireView()
             assertTrue(texts(v).containsAll(listOf("每人衣谷旗舰店", "1280人关注；5款商品", "+订阅")))
             assertTrue(v.findViewById<View>(R.id.iv_play).performClick())
@@ -191,7 +201,30 @@ class FavouritesJobsTest {
             assertEquals("已订阅", v.findViewById<TextView>(R.id.tv_attention).text.toString())
             tap(v.findViewById(R.id.tv_price))
             val byPrice = s.products.filter { it["shop"].asInt == 1012 }.sortedBy { it["price"].asDouble }.map { it["title"].asString }
-            waitUntil { shop.goodsAdapter.data.map { (it as GoodsItemBean).productTitle } == byPrice }
+            waitUntil { shopTitles(shop) == byPrice }
+        }
+    }
+
+    @Test
+    fun shopGoodsFilterByPriceAndSearchInTheShop() {
+        startApp().use { c ->
+            val shop = openShop(c.get())
+            tap(shop.requireView().findViewById(R.id.tv_filter))
+            val filter = waitFor<FilterFragment>(c.get())
+            assertEquals(1012, filter.requireArguments().getInt("shopId"))
+            filter.requireView().findViewById<EditText>(R.id.et_min).setText("400")
+            filter.ProxyClick().search()
+            waitUntil { topFragment(c.get()) === shop && shop.minPrice == "400" }
+            shop.onRefresh(shop.requireView().findViewById(R.id.smart)) // the page's own reload on return may answer last
+            val dear = s.products.filter { it["shop"].asInt == 1012 && it["price"].asDouble >= 400 }.map { it["title"].asString }
+            waitUntil { shopTitles(shop).toSet() == dear.toSet() }
+
+            tap(shop.requireView().findViewById(R.id.cl_search))
+            val search = waitFor<SearchGoodsFragment>(c.get())
+            search.requireView().findViewById<EditText>(R.id.et_search).setText("T恤")
+            search.ProxyClick().search()
+            val list = waitFor<GoodsListFragment>(c.get())
+            waitUntil { list.goodsAdapter.data.map { (it as GoodsItemBean).productTitle } == listOf("纯棉宽松短袖T恤") } // not the other shop's
         }
     }
 }

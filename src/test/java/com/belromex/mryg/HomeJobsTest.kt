@@ -107,7 +107,7 @@ class HomeJobsTest {
             val p0 = StubServer.state.products.first { it["shop"].asInt == 1012 }
             repeat(15) { n -> StubServer.state.products.add(p0.deepCopy().apply { addProperty("id", 9000 + n) }) }
             val f = shopHome(c.get())
-            tap(f.requireView().findViewById(R.id.tv_normal))
+            assertTrue(f.requireView().findViewById<TextView>(R.id.tv_normal).isSelected)
             waitUntil(what = "page 1") { goods(f).size == 18 }
             tap(f.requireView().findViewById(R.id.tv_price))
             waitUntil(what = "ascending") { prices(f) == prices(f).sorted() && goods(f).size == 18 && prices(f).first() == 79.0 }
@@ -178,6 +178,8 @@ class HomeJobsTest {
             filter.ProxyClick().search()
             waitUntil(what = "home tab again") { topFragment(c.get()) is MainFragment && c.get().findViewById<ViewPager2>(R.id.mainViewpager).currentItem == 0 }
             f = page(home(c.get()), "集合店")
+            waitUntil(what = "filter") { f.minPrice == "400" && goods(f).isNotEmpty() }
+            f.onRefresh(f.requireView().findViewById(R.id.smart)) // the page's own first load may answer last
             val dear = shopProducts().count { it["price"].asDouble >= 400 }
             waitUntil(what = "filtered goods") { goods(f).size == dear && prices(f).all { it >= 400 } }
             tap(f.requireView().findViewById(R.id.cl_search))

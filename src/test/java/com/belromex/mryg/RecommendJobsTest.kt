@@ -166,12 +166,17 @@ class RecommendJobsTest {
             return topFragment(a) as T
         }
 
-        /** From the recommend page's search icon: types [word] and searches; the goods list it opens, loaded. */
-        fun searchFromRecommend(a: android.app.Activity, word: String): GoodsListFragment {
+        /** The search page, from the recommend page's search icon. */
+        fun openSearch(a: android.app.Activity): SearchGoodsFragment {
             val main = topFragment(a)
             waitUntil { all(main).any { it is com.belromex.mryg.ui.fragment.recommend.RecommendFragment && it.isResumed } }
             tap(main.requireView().findViewById(R.id.iv_search))
-            val search = waitFor<SearchGoodsFragment>(a)
+            return waitFor(a)
+        }
+
+        /** From the recommend page's search icon: types [word] and searches; the goods list it opens, loaded. */
+        fun searchFromRecommend(a: android.app.Activity, word: String): GoodsListFragment {
+            val search = openSearch(a)
             search.requireView().findViewById<EditText>(R.id.et_search).setText(word)
             search.ProxyClick().search()
             val list = waitFor<GoodsListFragment>(a)

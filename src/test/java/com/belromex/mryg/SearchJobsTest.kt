@@ -1,7 +1,10 @@
 package com.belromex.mryg
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.belromex.mryg.RecommendJobsTest.Companion.all
+import com.belromex.mryg.RecommendJobsTest.Companion.openSearch
 import com.belromex.mryg.RecommendJobsTest.Companion.searchFromRecommend
 import com.belromex.mryg.RecommendJobsTest.Companion.textView
 import com.belromex.mryg.RecommendJobsTest.Companion.waitFor
@@ -13,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.gson.JsonObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -39,16 +43,64 @@ class SearchJobsTest {
     @Test
     fun aKeywordNothingMatchesShowsTheEmptyPage() {
         startApp().use { c ->
-            val main = topFragment(c.get())
-            waitUntil { all(main).any { it is com.belromex.mryg.ui.fragment.recommend.RecommendFragment && it.isResumed } }
-            tap(main.requireView().findViewById(R.id.iv_search))
-            val search = waitFor<SearchGoodsFragment>(c.get())
-            search.requireView().findViewById<android.widget.EditText>(R.id.et_search).setText("无此商品")
+            val search = openSearch(c.get())
+            search.requireView().findViewById<EditText>(R.id.et_search).setText("无此商品")
             search.ProxyClick().search()
             val list = waitFor<GoodsListFragment>(c.get())
             waitUntil { list.requireView().findViewById<TextView>(R.id.tv_subtitle).text == "0项" }
             assertTrue(list.goodsAdapter.data.isEmpty())
             assertFalse(list.requireView().findViewById<android.view.View>(R.id.rv_goods).isShown)
         }
+    }
+
+    @Test
+    fun searchAgainInsideAGoodsListShowsTheNewWordThere() {
+        startApp().use { c ->
+            val list = searchFromRecommend(c.get(), "裙")
+            tap(list.requireView().findViewById(R.id.iv_search))
+            val search = waitFor<SearchGoodsFragment>(c.get())
+            search.requireView().findViewById<EditText>(R.id.et_search).setText("风衣")
+            search.ProxyClick().search()
+            waitUntil { topFragment(c.get()) === list && list.keyword == "风衣" }
+            list.onRefresh(list.requireView().findViewById(R.id.smart)) // the page's own reload on return may answer last
+            waitUntil { titles(list) == listOf("双排扣中长款风衣") }
+            assertEquals(listOf("风衣", "裙"), mySearches())
+        }
+    }
+
+    @Test
+    fun aHistoryOrHotTagSearchesItsWordAndTheHistoryClears() {
+        startApp().use { c ->
+            val kind = StubServer.state.cats[0].asJsonObject["class_id"].asInt
+            StubServer.state.searches.add(JsonObject().apply {
+                addProperty("key_id", 900); addProperty("key_name", "衬衫"); addProperty("user_id", "10001"); addProperty("type_id", kind)
+            })
+            var ch = tags(openSearch(c.get()))
+            assertEquals(StubServer.state.seed["hot"].asJsonArray.map { it.asString }, texts(ch.requireView().findViewById(R.id.flowlayout_hot)))
+            tap(textView(ch.requireView().findViewById(R.id.flowlayout_history), "衬衫"))
+            var list = waitFor<GoodsListFragment>(c.get())
+            waitUntil { titles(list).isNotEmpty() }
+            assertTrue(titles(list).all { "衬衫" in it })
+            list.ProxyClick().back()
+
+            ch = tags(waitFor(c.get()))
+            tap(textView(ch.requireView().findViewById(R.id.flowlayout_hot), "风衣"))
+            list = waitFor(c.get())
+            waitUntil { titles(list) == listOf("双排扣中长款风衣") }
+            list.ProxyClick().back()
+
+            ch = tags(waitFor(c.get()))
+            tap(textView(ch.requireView(), "清空"))
+            waitUntil { ShadowToast.getTextOfLatestToast() == "清除记录成功" && !ch.requireView().findViewById<View>(R.id.rl_history).isShown }
+            assertTrue(mySearches().isEmpty())
+        }
+    }
+
+    private fun titles(list: GoodsListFragment) = list.goodsAdapter.data.map { (it as GoodsItemBean).productTitle }
+
+    /** The first keyword page of the search page, once its history and hot tags are in. */
+    private fun tags(search: SearchGoodsFragment): SearchGoodsChildFragment {
+        waitUntil { all(search).any { it is SearchGoodsChildFragment && it.isResumed && it.view?.findViewById<View>(R.id.rl_hot)?.isShown == true } }
+        return child(search)
     }
 }

@@ -4,7 +4,12 @@ package me.hgj.jetpackmvvm.callback.livedata.event
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
+import java.util.WeakHashMap
 
 class EventLiveData<T> : UnPeekLiveData<T>() {
-    fun observeInFragment(fragment: Fragment, observer: Observer<T>) = observe(fragment.viewLifecycleOwner, observer)
+    private val listened = WeakHashMap<Fragment, Boolean>()
+
+    /** A fragment whose view comes back, as the page that set the value goes back to it, gets that value too. */
+    fun observeInFragment(fragment: Fragment, observer: Observer<T>) =
+        observe(fragment.viewLifecycleOwner, observer, listened.put(fragment, true) != null)
 }
