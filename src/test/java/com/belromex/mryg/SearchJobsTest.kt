@@ -89,10 +89,12 @@ class SearchJobsTest {
             waitUntil { titles(list) == listOf("双排扣中长款风衣") }
             list.ProxyClick().back()
 
-            ch = tags(waitFor(c.get()))
-            tap(textView(ch.requireView(), "清空"))
-            waitUntil { ShadowToast.getTextOfLatestToast() == "清除记录成功" && !ch.requireView().findViewById<View>(R.id.rl_history).isShown }
-            assertTrue(mySearches().isEmpty())
+            val search = waitFor<SearchGoodsFragment>(c.get())
+            tap(textView(tags(search).requireView(), "清空"))
+            waitUntil { ShadowToast.getTextOfLatestToast() == "清除记录成功" && mySearches().isEmpty() }
+            search.ProxyClick().back() // the page's answers from before the clearing can't reach a new one
+            waitUntil { topFragment(c.get()) is com.belromex.mryg.ui.fragment.MainFragment }
+            assertFalse(tags(openSearch(c.get())).requireView().findViewById<View>(R.id.rl_history).isShown)
         }
     }
 
