@@ -8,9 +8,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belromex.mryg.RecommendJobsTest.Companion.all
+import com.belromex.mryg.RecommendJobsTest.Companion.shown
 import com.belromex.mryg.RecommendJobsTest.Companion.textView
 import com.belromex.mryg.RecommendJobsTest.Companion.waitFor
-import com.belromex.mryg.data.bean.GoodsItemBean
 import com.belromex.mryg.ui.fragment.goods.BrowsingFragment
 import com.belromex.mryg.ui.fragment.goods.CollectListFragment
 import com.belromex.mryg.ui.fragment.goods.FilterFragment
@@ -185,8 +185,6 @@ class FavouritesJobsTest {
         return waitFor<ShopDetailFragment>(a).also { shop -> waitUntil { shop.goodsAdapter.data.isNotEmpty() && shop.videoUrl.isNotEmpty() } }
     }
 
-    private fun shopTitles(shop: ShopDetailFragment) = shop.goodsAdapter.data.map { (it as GoodsItemBean).productTitle }
-
     @Test
     fun shopPagePlaysItsVideoSubscribesAndSortsItsGoods() {
         startApp().use { c ->
@@ -201,7 +199,7 @@ class FavouritesJobsTest {
             assertEquals("已订阅", v.findViewById<TextView>(R.id.tv_attention).text.toString())
             tap(v.findViewById(R.id.tv_price))
             val byPrice = s.products.filter { it["shop"].asInt == 1012 }.sortedBy { it["price"].asDouble }.map { it["title"].asString }
-            waitUntil { shopTitles(shop) == byPrice }
+            waitUntil { shown(shop.goodsAdapter) == byPrice }
         }
     }
 
@@ -217,14 +215,14 @@ class FavouritesJobsTest {
             waitUntil { topFragment(c.get()) === shop && shop.minPrice == "400" }
             shop.onRefresh(shop.requireView().findViewById(R.id.smart)) // the page's own reload on return may answer last
             val dear = s.products.filter { it["shop"].asInt == 1012 && it["price"].asDouble >= 400 }.map { it["title"].asString }
-            waitUntil { shopTitles(shop).toSet() == dear.toSet() }
+            waitUntil { shown(shop.goodsAdapter).toSet() == dear.toSet() }
 
             tap(shop.requireView().findViewById(R.id.cl_search))
             val search = waitFor<SearchGoodsFragment>(c.get())
             search.requireView().findViewById<EditText>(R.id.et_search).setText("T恤")
             search.ProxyClick().search()
             val list = waitFor<GoodsListFragment>(c.get())
-            waitUntil { list.goodsAdapter.data.map { (it as GoodsItemBean).productTitle } == listOf("纯棉宽松短袖T恤") } // not the other shop's
+            waitUntil { shown(list.goodsAdapter) == listOf("纯棉宽松短袖T恤") } // not the other shop's
         }
     }
 }

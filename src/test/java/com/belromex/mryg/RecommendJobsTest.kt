@@ -29,8 +29,6 @@ class RecommendJobsTest {
     /** Product titles the server holds for these ids, in that order. */
     private fun titles(vararg ids: Int) = ids.map { StubServer.state.find(StubServer.state.products, "id", it)["title"].asString }
 
-    private fun shown(a: BaseQuickAdapter<*, *>) = a.data.map { (it as GoodsItemBean).productTitle }
-
     private fun tab(main: Fragment) = all(main).filterIsInstance<RecommendTabFragment>().first { it.isResumed }
 
     @Test
@@ -165,6 +163,9 @@ class RecommendJobsTest {
             waitUntil(what = T::class.java.simpleName) { topFragment(a) is T && topFragment(a).isResumed }
             return topFragment(a) as T
         }
+
+        /** The titles of the goods a list shows. */
+        fun shown(a: BaseQuickAdapter<*, *>) = a.data.map { (it as GoodsItemBean).productTitle }
 
         /** The search page, from the recommend page's search icon. */
         fun openSearch(a: android.app.Activity): SearchGoodsFragment {

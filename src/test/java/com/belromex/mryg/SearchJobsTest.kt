@@ -6,9 +6,9 @@ import android.widget.TextView
 import com.belromex.mryg.RecommendJobsTest.Companion.all
 import com.belromex.mryg.RecommendJobsTest.Companion.openSearch
 import com.belromex.mryg.RecommendJobsTest.Companion.searchFromRecommend
+import com.belromex.mryg.RecommendJobsTest.Companion.shown
 import com.belromex.mryg.RecommendJobsTest.Companion.textView
 import com.belromex.mryg.RecommendJobsTest.Companion.waitFor
-import com.belromex.mryg.data.bean.GoodsItemBean
 import com.belromex.mryg.ui.fragment.goods.GoodsListFragment
 import com.belromex.mryg.ui.fragment.search.SearchGoodsChildFragment
 import com.belromex.mryg.ui.fragment.search.SearchGoodsFragment
@@ -35,7 +35,7 @@ class SearchJobsTest {
         startApp().use { c ->
             val list = searchFromRecommend(c.get(), "风衣")
             assertEquals("风衣", list.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
-            assertEquals(listOf("双排扣中长款风衣"), list.goodsAdapter.data.map { (it as GoodsItemBean).productTitle })
+            assertEquals(listOf("双排扣中长款风衣"), shown(list.goodsAdapter))
             assertEquals(listOf("风衣"), mySearches())
         }
     }
@@ -63,7 +63,7 @@ class SearchJobsTest {
             search.ProxyClick().search()
             waitUntil { topFragment(c.get()) === list && list.keyword == "风衣" }
             list.onRefresh(list.requireView().findViewById(R.id.smart)) // the page's own reload on return may answer last
-            waitUntil { titles(list) == listOf("双排扣中长款风衣") }
+            waitUntil { shown(list.goodsAdapter) == listOf("双排扣中长款风衣") }
             assertEquals(listOf("风衣", "裙"), mySearches())
         }
     }
@@ -79,14 +79,14 @@ class SearchJobsTest {
             assertEquals(StubServer.state.seed["hot"].asJsonArray.map { it.asString }, texts(ch.requireView().findViewById(R.id.flowlayout_hot)))
             tap(textView(ch.requireView().findViewById(R.id.flowlayout_history), "衬衫"))
             var list = waitFor<GoodsListFragment>(c.get())
-            waitUntil { titles(list).isNotEmpty() }
-            assertTrue(titles(list).all { "衬衫" in it })
+            waitUntil { shown(list.goodsAdapter).isNotEmpty() }
+            assertTrue(shown(list.goodsAdapter).all { "衬衫" in it })
             list.ProxyClick().back()
 
             ch = tags(waitFor(c.get()))
             tap(textView(ch.requireView().findViewById(R.id.flowlayout_hot), "风衣"))
             list = waitFor(c.get())
-            waitUntil { titles(list) == listOf("双排扣中长款风衣") }
+            waitUntil { shown(list.goodsAdapter) == listOf("双排扣中长款风衣") }
             list.ProxyClick().back()
 
             val search = waitFor<SearchGoodsFragment>(c.get())
@@ -97,8 +97,6 @@ class SearchJobsTest {
             assertFalse(tags(openSearch(c.get())).requireView().findViewById<View>(R.id.rl_history).isShown)
         }
     }
-
-    private fun titles(list: GoodsListFragment) = list.goodsAdapter.data.map { (it as GoodsItemBean).productTitle }
 
     /** The first keyword page of the search page, once its history and hot tags are in. */
     private fun tags(search: SearchGoodsFragment): SearchGoodsChildFragment {
