@@ -326,8 +326,7 @@ class GoodsDetailJobsTest {
             val a = c.get()
             App.instance.getAppViewModelProvider()[EventViewModel::class.java].toDetailEvent.value = 999
             waitUntil(what = "refused") { toast() == "商品不存在或已下架" }
-            idle()
-            assertTrue(topFragment(a) is MainFragment)
+            waitUntil(what = "back on main") { topFragment(a) is MainFragment }
             open(a, 3)
             shadowOf(a).clickMenuItem(R.id.detail_collect)
             idle()

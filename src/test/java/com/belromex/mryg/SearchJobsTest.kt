@@ -28,8 +28,6 @@ class SearchJobsTest {
 
     private fun mySearches() = StubServer.state.searches.filter { it["user_id"].asString == "10001" }.map { it["key_name"].asString }
 
-    private fun child(search: SearchGoodsFragment) = all(search).filterIsInstance<SearchGoodsChildFragment>().first { it.isResumed }
-
     @Test
     fun aTypedKeywordListsItsGoodsAndIsKeptInTheHistory() {
         startApp().use { c ->
@@ -91,7 +89,7 @@ class SearchJobsTest {
 
             val search = waitFor<SearchGoodsFragment>(c.get())
             tap(textView(tags(search).requireView(), "清空"))
-            waitUntil { ShadowToast.getTextOfLatestToast() == "清除记录成功" && mySearches().isEmpty() }
+            waitUntil { ShadowToast.showedToast("清除记录成功") && mySearches().isEmpty() }
             search.ProxyClick().back() // the page's answers from before the clearing can't reach a new one
             waitUntil { topFragment(c.get()) is com.belromex.mryg.ui.fragment.MainFragment }
             assertFalse(tags(openSearch(c.get())).requireView().findViewById<View>(R.id.rl_history).isShown)
@@ -100,7 +98,11 @@ class SearchJobsTest {
 
     /** The first keyword page of the search page, once its history and hot tags are in. */
     private fun tags(search: SearchGoodsFragment): SearchGoodsChildFragment {
-        waitUntil { all(search).any { it is SearchGoodsChildFragment && it.isResumed && it.view?.findViewById<View>(R.id.rl_hot)?.isShown == true } }
-        return child(search)
+        lateinit var ch: SearchGoodsChildFragment
+        waitUntil {
+            all(search).filterIsInstance<SearchGoodsChildFragment>()
+                .firstOrNull { it.isResumed && it.view?.findViewById<View>(R.id.rl_hot)?.isShown == true }?.also { ch = it } != null
+        }
+        return ch
     }
 }
