@@ -87,13 +87,18 @@ class SearchJobsTest {
             waitUntil { shown(list.goodsAdapter) == listOf("双排扣中长款风衣") }
             list.ProxyClick().back()
 
-            val search = waitFor<SearchGoodsFragment>(c.get())
-            tap(textView(tags(search).requireView(), "清空"))
+            // a search page built again shows its old tabs until the new ones come, so the clearing is done on a new one
+            backToMain(c.get())
+            tap(textView(tags(openSearch(c.get())).requireView(), "清空"))
             waitUntil { ShadowToast.showedToast("清除记录成功") && mySearches().isEmpty() }
-            search.ProxyClick().back() // the page's answers from before the clearing can't reach a new one
-            waitUntil { topFragment(c.get()) is com.belromex.mryg.ui.fragment.MainFragment }
+            backToMain(c.get()) // the page's answers from before the clearing can't reach a new one
             assertFalse(tags(openSearch(c.get())).requireView().findViewById<View>(R.id.rl_history).isShown)
         }
+    }
+
+    private fun backToMain(a: android.app.Activity) {
+        waitFor<SearchGoodsFragment>(a).ProxyClick().back()
+        waitUntil { topFragment(a) is com.belromex.mryg.ui.fragment.MainFragment }
     }
 
     /** The first keyword page of the search page, once its history and hot tags are in. */
