@@ -32,6 +32,9 @@ class AppStartTest {
             val activity = controller.get() as FragmentActivity
             val host = activity.supportFragmentManager.primaryNavigationFragment!!
             assertTrue(host.childFragmentManager.fragments.first() is MainFragment)
+            // the bottom bar shows every tab's word, not only the selected tab's
+            val bar = host.childFragmentManager.fragments.first().requireView().findViewById<android.view.View>(R.id.mainBottom)
+            assertEquals(listOf("首页", "推荐", "分类", "购物车", "我的"), texts(bar).distinct())
             assertFalse(CacheUtil.isAgree())
             tap(dialog(activity, "agree1")!!, R.id.tv_agree)
             assertTrue(CacheUtil.isAgree())
