@@ -43,4 +43,15 @@ public class CountDownButton extends AppCompatTextView {
     public boolean isFinish() {
         return timer == null;
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            setText(idleText);
+            setEnabled(true);
+        }
+        super.onDetachedFromWindow();
+    }
 }
