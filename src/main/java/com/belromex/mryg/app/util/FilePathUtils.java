@@ -28,7 +28,7 @@ public class FilePathUtils {
             }
         } catch (Exception ignored) {
         }
-        File out = new File(context.getCacheDir(), uri.getLastPathSegment() + "");
+        File out = new File(context.getCacheDir(), new File(uri.getLastPathSegment() + "").getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
