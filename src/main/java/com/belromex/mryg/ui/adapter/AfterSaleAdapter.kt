@@ -2,6 +2,7 @@ package com.belromex.mryg.ui.adapter
 
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belromex.mryg.R
@@ -29,11 +30,12 @@ class AfterSaleAdapter : BaseQuickAdapter<AfterSaleBean, BaseViewHolder>(R.layou
         // Taps on the inner goods list are forwarded to the item's root view
         holder.itemView.rv_sale.setOnTouchListener(object :View.OnTouchListener{
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                if (event.action == MotionEvent.ACTION_UP) {
+                if (event.action == MotionEvent.ACTION_UP
+                    && holder.itemView.rv_sale.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     holder.itemView.cl_root.performClick()
                 }
                 // Returning false lets the inner list still scroll; a drag ending in ACTION_UP
-                // also fires the click.
+                // does not fire the click.
                 return false
             }
         })
