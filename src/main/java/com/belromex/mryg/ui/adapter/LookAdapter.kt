@@ -189,7 +189,7 @@ class LookAdapter(activity: FragmentActivity?, fragment: LookFragment) : StackLa
 
 
         // Observing with the fragment as owner stops delivery once myFragment is destroyed.
-        goodsViewModel.orderConfirmData.observe(myFragment!!, Observer {
+        if (!goodsViewModel.orderConfirmData.hasObservers()) goodsViewModel.orderConfirmData.observe(myFragment!!, Observer {
             myFragment!!.parseState(
                 it,
                 { data1 ->
