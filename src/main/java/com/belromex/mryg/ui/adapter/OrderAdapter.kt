@@ -65,6 +65,8 @@ class OrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_o
 
         // An order with no product list gets no goods adapter or touch forwarding.
         if (item.proList == null) {
+            holder.getView<RecyclerView>(R.id.rv_goods).adapter = null
+            holder.getView<RecyclerView>(R.id.rv_goods).setOnTouchListener(null)
             return
         }
 
@@ -76,11 +78,13 @@ class OrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_o
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
                 when(event.action){
                     MotionEvent.ACTION_UP -> {
-                        holder.getView<ConstraintLayout>(R.id.cl_root).performClick()
+                        if (holder.getView<RecyclerView>(R.id.rv_goods).scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                            holder.getView<ConstraintLayout>(R.id.cl_root).performClick()
+                        }
                     }
                 }
                 // Returning false leaves the event unconsumed so the list still scrolls. ACTION_UP
-                // also ends a drag, so a scroll that ends on the list clicks the root too.
+                // clicks the root only when the list is not being dragged.
                 return false
             }
         })
