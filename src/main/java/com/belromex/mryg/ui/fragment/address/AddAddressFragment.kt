@@ -55,20 +55,20 @@ class AddAddressFragment : BaseFragment<AddressViewModel, FragmentAddressAddBind
     }
 
     fun initAddress(myAddress: AddressBean?) {
-        // A null field becomes the text "null" rather than an empty string.
-        mViewModel.contact.value = myAddress?.contact.toString()
-        mViewModel.contactTel.value = myAddress?.contactTel.toString()
+        // A null field becomes an empty string.
+        mViewModel.contact.value = myAddress?.contact?.toString() ?: ""
+        mViewModel.contactTel.value = myAddress?.contactTel?.toString() ?: ""
         mViewModel.provinceId.value = myAddress?.provinceId?:0
         mViewModel.cityId.value = myAddress?.cityId?:0
         mViewModel.areaId.value = myAddress?.districtId?:0
-        mViewModel.address.value = myAddress?.address.toString()
+        mViewModel.address.value = myAddress?.address?.toString() ?: ""
         mViewModel.isDefault.value = myAddress?.isDefault?:0
 
         val switch = requireView().findViewById<SwitchButton>(R.id.switchButton)
         switch.isChecked = (1 == myAddress?.isDefault)
 
         // Names are joined with no separator; this text is what save checks for the region.
-        mViewModel.cityStr.value = myAddress?.provinceName.toString()+myAddress?.cityName.toString()+myAddress?.districtName.toString()
+        mViewModel.cityStr.value = (myAddress?.provinceName?.toString() ?: "")+(myAddress?.cityName?.toString() ?: "")+(myAddress?.districtName?.toString() ?: "")
         // myAddress must be non-null here; a zero or negative id leaves addressId unchanged.
         if (myAddress?.addressId!! >0) {
             addressId = myAddress.addressId
