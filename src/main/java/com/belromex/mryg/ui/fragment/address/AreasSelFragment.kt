@@ -49,10 +49,12 @@ class AreasSelFragment : BaseFragment<AddressViewModel, FragmentAddressSelBindin
 
 
     /**
-     * Loads a different city into this same fragment. The `cityId` field is left unchanged, and
-     * the observer rebuilds the adapter from the new result.
+     * Loads a different city into this same fragment. The `cityId` field and argument are updated,
+     * and the observer rebuilds the adapter from the new result.
      */
     fun refresh(cityId:Int){
+        this.cityId = cityId
+        arguments?.putInt("cityId", cityId)
         mViewModel.getAreas(cityId)
     }
 
