@@ -94,14 +94,14 @@ class AfterSaleDetailFragment : BaseFragment<AfterSaleViewModel, FragmentAftersa
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
 
-        // Failures are ignored, and the screen keeps the last successfully loaded content.
+        // Failures show the error message, and the screen keeps the last successfully loaded content.
         mViewModel.detailData.observe(viewLifecycleOwner) {
             parseState(it, {
                 //请求成功后更新UI
                 initDetail(it!!)
             }, {
                 //请求失败
-
+                toast(it.errorMsg)
             })
         }
 
