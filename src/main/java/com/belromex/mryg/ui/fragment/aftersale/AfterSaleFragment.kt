@@ -49,6 +49,7 @@ class AfterSaleFragment  : BaseFragment<AfterSaleViewModel, FragmentAfterSaleBin
         smart.setOnRefreshListener(this)
         smart.setOnLoadMoreListener(this)
         rv_order.adapter = saleAdapter
+        page = 1
         mViewModel.getUserApply(stateId,page,true)
 
         saleAdapter.setOnItemClickListener { adapter, view, position ->
@@ -85,12 +86,15 @@ class AfterSaleFragment  : BaseFragment<AfterSaleViewModel, FragmentAfterSaleBin
                 }
             },{
                 toast(it.errorMsg)
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) page--
             })
         })
 
         eventViewModel.refreshAfterSaleEvent.observeInFragment(this, Observer{
-            // This reuses the current page value. After a load-more, the result goes through the
-            // append branch rather than replacing the list.
+            // This restarts at page 1, so the result replaces the list rather than appending to it.
+            page = 1
             mViewModel.getUserApply(stateId,page,false)
         })
     }
