@@ -78,17 +78,17 @@ class AgreementDialog1Fragment : DialogFragment() {
         tv_content.movementMethod = LinkMovementMethod.getInstance()
         tv_content.text = spannableString1
         tv_cancel.setOnClickListener {
-            // With no listener set, the button does nothing and the dialog stays open.
+            // With no listener set, the button only closes the dialog.
             if (myListener != null) {
                 myListener!!.clickNo()
-                dismiss()
             }
+            dismiss()
         }
         tv_agree.setOnClickListener {
             if (myListener != null) {
                 myListener!!.clickYes()
-                dismiss()
             }
+            dismiss()
         }
     }
 
@@ -102,6 +102,14 @@ class AgreementDialog1Fragment : DialogFragment() {
         layoutParams.gravity = Gravity.CENTER
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         dialog!!.window!!.attributes = layoutParams
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            myListener = null
+            myFragment = null
+        }
     }
 
     // Nested rather than inner, so it holds no fragment reference and goes through myFragment. It
