@@ -219,6 +219,24 @@ class CartJobsTest {
     }
 
     @Test
+    fun c8_aReloadedCartForgetsTheSelection() {
+        startApp().use { c ->
+            val a = c.get()
+            row(2, 1, 1, 2)
+            val f = cart(a)
+            check(item(f, 0, R.id.iv_sel))
+            assertEquals("去结算(1)", v(f, R.id.tv_by).text.toString())
+            tapRow(f, 0, R.id.iv_add)
+            assertEquals("去结算", v(f, R.id.tv_by).text.toString())
+            tap(v(f, R.id.tv_by))
+            idle()
+            assertEquals("请选择要结算的商品", toast())
+            assertNull(state.find(state.orders, "user_id", "10001", "state_id", 0))
+            assertTrue(topFragment(a) is MainFragment)
+        }
+    }
+
+    @Test
     fun c9_anEmptyCartSendsToTheShop() {
         startApp().use { c ->
             val f = cart(c.get())

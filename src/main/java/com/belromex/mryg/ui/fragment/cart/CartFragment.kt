@@ -119,6 +119,9 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() ,OnRefre
                     rv_goods.adapter?.notifyDataSetChanged()
                 }
             },{
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) page -= 1
                 toast(it.errorMsg)
             })
         })
@@ -192,6 +195,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() ,OnRefre
         tv_by.text= "去结算"
         selAll=false
         iv_sel.isSelected=false
+        cartIds.clear()
         // Shared by delete and move. It is cleared before each use so only the tapped entry's ID
         // is sent, e.g. "[12]".
         var ids = mutableListOf<Int>()
