@@ -331,6 +331,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
                 addMoreList(circleInfoList)
 
             }, {
+                if (currentPage > 1) currentPage--
                 requireView().findViewById<SmartRefreshLayout>(R.id.fc_srl_content).finishLoadMore(true)
             })
         }
