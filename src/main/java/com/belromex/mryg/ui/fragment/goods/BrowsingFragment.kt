@@ -64,7 +64,11 @@ class BrowsingFragment: BaseFragment<GoodsViewModel,FragmentBrowsingBinding>(),
         })
 
         mViewModel.myViewData.observe(viewLifecycleOwner, Observer { resultState ->
-            parseState(resultState, { initMyViewList(it) })
+            parseState(resultState, { initMyViewList(it) }, {
+                this@BrowsingFragment.requireView().findViewById<SmartRefreshLayout>(R.id.smart)?.finishRefresh()
+                this@BrowsingFragment.requireView().findViewById<SmartRefreshLayout>(R.id.smart)?.finishLoadMore()
+                if (page > 1) page--
+            })
         })
 
         mViewModel.isEdit.observe(this, Observer {
@@ -108,6 +112,8 @@ class BrowsingFragment: BaseFragment<GoodsViewModel,FragmentBrowsingBinding>(),
         // parseState (both): act on the answer, not on the loading state posted first
         mViewModel.delViewData.observe(viewLifecycleOwner, Observer { r -> parseState(r, {
             toast("删除成功")
+            viewIds.clear()
+            requireView().findViewById<TextView>(R.id.tv_del).text = "删除已选"
             mViewModel.isEdit.value = false
             eventViewModel.refreshMineEvent.value = true
             // After a delete, the records are reloaded from page 1 so that removed rows disappear.
