@@ -42,6 +42,8 @@ class CollectFilterFragment : DialogFragment() {
 
     var sortAdapter:CollectFilterSortAdapter ?= null
 
+    private val ownSelectListener: OnSelectListener? = mySelectListener
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -103,5 +105,12 @@ class CollectFilterFragment : DialogFragment() {
         params.gravity = Gravity.BOTTOM
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         dialog!!.window!!.attributes = params
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && mySelectListener === ownSelectListener) {
+            mySelectListener = null
+        }
     }
 }
