@@ -96,6 +96,9 @@ class CollectListFragment: BaseFragment<GoodsViewModel, FragmentCollectBinding>(
                 }
 
             },{ error ->
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
+                if(page > 1) page--
                 toast(error.errorMsg)
             })
         })
@@ -124,9 +127,9 @@ class CollectListFragment: BaseFragment<GoodsViewModel, FragmentCollectBinding>(
         }
 
         fun clickFilter() {
-            // Only a first page with no products sets isEmpty, so the filter stays closed until a
-            // refresh returns items.
-            if(isEmpty) return
+            // Only a first page with no products sets isEmpty, so without a category filter the
+            // filter stays closed until a refresh returns items.
+            if(isEmpty && classIds.isEmpty()) return
             CollectFilterFragment.newInstance(object : CollectFilterFragment.OnSelectListener {
                 override fun select(classIs: List<Int>?) {
                     classIds = if(classIs.isNullOrEmpty()) {
