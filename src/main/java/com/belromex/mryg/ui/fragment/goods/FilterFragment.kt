@@ -65,6 +65,7 @@ class FilterFragment : BaseFragment<GoodsViewModel, FragmentFilterBinding>() {
             if (position == 0) {
                 parentId = sortList[0].classId
                 kindId = 0
+                classId = 0
             } else {
                 parentId = 0
                 kindId = 0
@@ -148,6 +149,7 @@ class FilterFragment : BaseFragment<GoodsViewModel, FragmentFilterBinding>() {
         }
         // Each new color list starts on "all" and refreshes the result count.
         colorAdapter.setSel(0)
+        colorIds = ""
         getGoodsSize()
     }
 
