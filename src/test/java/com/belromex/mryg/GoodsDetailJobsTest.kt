@@ -307,6 +307,25 @@ class GoodsDetailJobsTest {
     }
 
     @Test
+    fun g10_moreGoodsShowAgainAfterVisitingOneOfThem() {
+        startApp().use { c ->
+            val a = c.get()
+            repeat(10) { n -> state.products.add(state.products[0].deepCopy().apply { addProperty("id", 9000 + n) }) }
+            val f = open(a, 1)
+            waitUntil(what = "page 1") { f.goodsAdapter.data.size == 18 }
+            f.mDatabind.layout.smart.autoLoadMore()
+            waitUntil(what = "page 2") { f.goodsAdapter.data.size == state.products.size }
+            idle()
+            tap(f.mDatabind.layout.rvGoods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cl_root))
+            waitUntil(what = "other detail") { topFragment(a).let { it is GoodsDetailFragment && it !== f && it.productDetailBean != null } }
+            // back on the first product, its grid of more goods is filled again
+            a.onBackPressed()
+            waitUntil(what = "back") { topFragment(a) === f }
+            waitUntil(what = "more goods again") { (f.mDatabind.layout.rvGoods.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
+
+    @Test
     fun g11_watchesTheProductsLive() {
         startApp().use { c ->
             val a = c.get()

@@ -114,6 +114,7 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
         mDatabind.layout.rvGoods.layoutManager = manager
         mDatabind.layout.rvGoods.isNestedScrollingEnabled = false
 
+        page = 1
         goodsViewModel.getProductList(page, 0)
 
         val appBarLayout = requireView().findViewById<AppBarLayout>(R.id.app_bar)
@@ -311,6 +312,8 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
                     mDatabind.layout.rvGoods.adapter?.notifyDataSetChanged()
                 }
             }, {
+                mDatabind.layout.smart.finishLoadMore()
+                if (page > 1) page -= 1
                 toast(it.errorMsg)
             })
         })
@@ -346,6 +349,10 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
                     CacheUtil.getUser()?.user_id, CacheUtil.getUser()?.usersig,
                     object : TUIKitLive.LoginCallback {
                         override fun onCallback(errorCode: Int, errorMsg: String?) {
+                            if (errorCode != 0) {
+                                toast(errorMsg ?: "")
+                                return
+                            }
                             // liveType 1 opens the audience room; every other value opens the
                             // player, both receiving the live data as "live".
                             if (liveType == 1) {
@@ -467,7 +474,7 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener(object : BannerViewPager.OnPageClickListener {
                 override fun onPageClick(position: Int) {
-                    // 首项为视频时不预览，图片下标需减一
+                    // 视频项不预览，图片下标需减去视频数
                     if (imgAndVideoList[0].videourl.isNullOrEmpty()) {
                         val urls = arrayListOf<String>()
                         data.imgList.map { urls.add(it.sourceImg) }
@@ -478,14 +485,14 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
                                 putExtra("position", position)
                                 putExtra("urls", urls)
                             })
-                    } else if (position != 0) {
+                    } else if (position >= data.videoList.size) {
                         val urls = arrayListOf<String>()
                         data.imgList.map { urls.add(it.sourceImg) }
                         activity?.startActivity(
                             Intent(
                                 activity, PreviewPictureActivity::class.java
                             ).apply {
-                                putExtra("position", position - 1)
+                                putExtra("position", position - data.videoList.size)
                                 putExtra("urls", urls)
                             })
                     }
