@@ -219,11 +219,19 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                     goodsAdapter.setList(it.goodsList)
                 } else {
                     goodsAdapter.addData(it.goodsList)
-                    // Start position is the size of the page just appended, not the adapter's
-                    // previous item count; the count of 18 is fixed.
-                    goodsAdapter.notifyItemRangeChanged(it.goodsList.size, 18)
+                    // Start position is where the appended page begins in the adapter, and the
+                    // count is the size of that page.
+                    goodsAdapter.notifyItemRangeChanged(
+                        goodsAdapter.headerLayoutCount + goodsAdapter.data.size - it.goodsList.size,
+                        it.goodsList.size
+                    )
                 }
             }, {
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) {
+                    page -= 1
+                }
                 toast(it.errorMsg)
             })
         })
