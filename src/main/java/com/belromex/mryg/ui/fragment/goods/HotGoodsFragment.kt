@@ -85,7 +85,9 @@ class HotGoodsFragment : BaseFragment<GoodsViewModel, FragmentHotBinding>(), OnR
             parseState(it, {
                 initList(it)
             }, {
-
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) page--
             })
         })
     }
