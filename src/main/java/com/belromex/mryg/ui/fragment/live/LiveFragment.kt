@@ -29,6 +29,7 @@ class LiveFragment : BaseFragment<LiveViewModel, FragmentLiveBinding>() {
 
         // Titles are matched to pages by index, so this order must follow fragmentList above: live
         // first, replays second.
+        titleList.clear()
         titleList.add("直播中")
         titleList.add("直播回放")
 
