@@ -61,6 +61,9 @@ class LiveListFragment : BaseFragment<LiveViewModel, FragmentLiveListBinding>(),
                     loadSir?.showSuccess()
                 }
             }, { e ->
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
+                if (page > 1) page--
                 toast(e.errorMsg)
             })
         }
