@@ -51,6 +51,9 @@ public class V2TIMManager {
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+    }
+
     public void setGroupListener(V2TIMGroupListener listener) {
         groupListener = listener;
     }

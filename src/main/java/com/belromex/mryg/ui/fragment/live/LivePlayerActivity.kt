@@ -99,6 +99,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
         iv_close.setOnClickListener {
             mViewModel.exitLive(liveId.toInt())
             mLivePlayer.destroy()
+            playerDestroyed = true
             finish()
         }
         //输入消息
@@ -151,7 +152,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
         cl_root.setOnClickListener {
             cv_edit.gone()
         }
-        V2TIMManager.getInstance().addSimpleMsgListener(object : V2TIMSimpleMsgListener() {
+        simpleMsgListener = object : V2TIMSimpleMsgListener() {
             override fun onRecvGroupTextMessage(
                 msgID: String?,
                 groupID: String?,
@@ -159,9 +160,12 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
                 text: String?
             ) {
                 super.onRecvGroupTextMessage(msgID, groupID, sender, text)
-                handleGroupTextMsg(sender!!, text)
+                if (groupID == myRoomNo && sender != null) {
+                    handleGroupTextMsg(sender, text)
+                }
             }
-        })
+        }
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener)
         //获取用户信息
         V2TIMManager.getInstance()
             .getUsersInfo(listOf(V2TIMManager.getInstance().loginUser), object :
@@ -217,6 +221,8 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
                     mPosX = event.x
                     //获取y坐标
                     mPosY = event.y
+                    mCurPosX = mPosX
+                    mCurPosY = mPosY
                 }
                 MotionEvent.ACTION_MOVE -> {
                     //获取移动时的x坐标
@@ -228,9 +234,11 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
                     //y坐标差值
                     val posY = mCurPosY - mPosY
                     val posX = mCurPosX - mPosX
+                    // A tap, with no move, is a click on the root.
+                    if (posX == 0f && posY == 0f) v.performClick()
                     // Mostly vertical swipes are ignored; only the sign of the horizontal distance
                     // decides whether the controls hide or show.
-                    if (abs(posY) > abs(posX)) {
+                    if (abs(posY) >= abs(posX)) {
                     } else {
                         //右滑
                         if (posX > 0) {
@@ -277,6 +285,10 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
     private var mInputTextMsgDialog: InputTextMsgDialog? = null
 
     private var mLikeFrequencyControl: LikeFrequencyControl? = null
+
+    private var simpleMsgListener: V2TIMSimpleMsgListener? = null
+
+    private var playerDestroyed = false
 
     private fun initTextMessageView() {
         mInputTextMsgDialog = InputTextMsgDialog(this, R.style.LiveInputDialog)
@@ -326,7 +338,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
                 }
 
                 override fun onError(code: Int, desc: String) {
-
+                    toast("发送失败")
                 }
             })
         } else {
@@ -486,6 +498,11 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
         // the view model after the activity is gone.
         if (runnable != null && handler != null) {
             handler?.removeCallbacks(runnable!!)
+        }
+        V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener)
+        V2TIMManager.getInstance().setGroupListener(null)
+        if (::mLivePlayer.isInitialized && !playerDestroyed) {
+            mLivePlayer.destroy()
         }
     }
 }
