@@ -88,6 +88,10 @@ class VideoListFragment : BaseFragment<LiveViewModel, FragmentVideoListBinding>(
                 }
             }, {
                 //请求失败
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) page--
                 toast(it.errorMsg)
             })
         }
