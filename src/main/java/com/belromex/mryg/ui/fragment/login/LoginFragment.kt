@@ -73,7 +73,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 // Masking is set after inputType because setInputType can replace the
                 // transformation method. The 12-character cap allows passwords of 6 to 12
                 // characters, given the 6-character minimum in editChangeListener.
-                et_code.inputType=EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
+                et_code.inputType=EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_PASSWORD
                 et_code.transformationMethod = PasswordTransformationMethod.getInstance()
                 et_code.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(12))
                 // Clearing stops input typed in one mode from being submitted in the other.
