@@ -119,6 +119,11 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), OnRefre
                     rv_goods.adapter?.notifyDataSetChanged()
                 }
             }, {
+                smart.finishRefresh(false)
+                smart.finishLoadMore(false)
+                if (page > 1) {
+                    page--
+                }
                 toast(it.errorMsg)
             })
         }
