@@ -34,6 +34,8 @@ class PhotoSelFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Restored by the system, the sheet has no listener to call, so it closes.
+        if (listener == null) dismissAllowingStateLoss()
         view.findViewById<View>(R.id.tv_photo).setOnClickListener {
             dismiss()
             listener?.selPhoto()
