@@ -30,6 +30,8 @@ class SexSelFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Restored by the system, the sheet has no listener to call, so it closes.
+        if (listener == null) dismissAllowingStateLoss()
         view.findViewById<View>(R.id.tv_female).setOnClickListener {
             dismiss()
             listener?.selFemale()
