@@ -272,6 +272,19 @@ class OrderJobsTest {
     }
 
     @Test
+    fun o7_thePayWindowEndingKeepsAPageOpenedFromTheDetail() {
+        startApp().use { c ->
+            val a = c.get()
+            val d = detail(a, unpaid()["sale_id"].asInt)
+            clickItem(d.requireView().findViewById(R.id.rv_goods), 0)
+            top<GoodsDetailFragment>(a, "product")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1810))
+            idle()
+            assertTrue("${topFragment(a)}", topFragment(a) is GoodsDetailFragment)
+        }
+    }
+
+    @Test
     fun o8_confirmsReceipt() {
         startApp().use { c ->
             val a = c.get()

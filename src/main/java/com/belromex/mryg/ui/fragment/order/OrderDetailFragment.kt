@@ -219,6 +219,7 @@ class OrderDetailFragment:BaseFragment<OrderViewModel,FragmentOrderDetailBinding
             it.tv_order_time.text=b.orderTime
             // Kept for toLogistics, which treats state 5 apart.
             stateId=b.stateId
+            timer?.cancel()
             when(b.stateId){
                 //已完成
                 7->{
@@ -352,8 +353,8 @@ class OrderDetailFragment:BaseFragment<OrderViewModel,FragmentOrderDetailBinding
                 seconds--
             }
             override fun onFinish() {
-                // When the payment window runs out, leave this page.
-                nav().navigateUp()
+                // When the payment window runs out, leave this page if it is the one showing.
+                if(isResumed) nav().navigateUp()
             }
         }
         timer!!.start()
