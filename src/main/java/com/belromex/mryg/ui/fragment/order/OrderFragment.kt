@@ -66,6 +66,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>(), OnRe
 
         rv_order.adapter = orderAdapter
 
+        page = 1
         mViewModel.getOrderList(stateId, page,true)
 
         orderAdapter.setOnItemClickListener { _, _, position ->
@@ -139,6 +140,9 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>(), OnRe
                     orderAdapter.notifyDataSetChanged()
                 }
             }, { error ->
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) page -= 1
                 toast(error.errorMsg)
             })
         })
