@@ -185,6 +185,11 @@ class PayFragment :BaseFragment<PayViewModel,FragmentPayBinding>() {
         }
         timer?.start()
     }
+    override fun onDestroyView() {
+        // The countdown writes into this view; initView starts a new one when the view is created again.
+        timer?.cancel()
+        super.onDestroyView()
+    }
     override fun onDestroy() {
         super.onDestroy()
         // Stops further ticks and the onFinish navigation after the fragment is destroyed.
