@@ -72,6 +72,9 @@ class PaySuccessFragment : BaseFragment<PayViewModel, FragmentPaySuccessBinding>
                     rv_goods.adapter?.notifyDataSetChanged()
                 }
             }, {
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) page--
                 toast(it.errorMsg)
             })
         })
