@@ -63,7 +63,8 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
         val lay = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         rv_goods.layoutManager = lay
         mViewModel.getRecommendSort( kindId)
-        // The first product page is requested with page still at 1.
+        // A new view starts again from the first product page.
+        page = 1
         goodsViewModel.getRecommendProductList(page, kindId, 0)
         cl_live.setOnClickListener {
             nav().navigateAction(R.id.action_to_liveFragment)
@@ -105,7 +106,7 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
                 initPart8(it.part8)
             })
         })
-        goodsViewModel.productListData.observe(this, Observer { resultState ->
+        goodsViewModel.productListData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 // Both indicators are finished, whichever gesture started the request.
                 smart.finishRefresh()
@@ -120,6 +121,9 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
                     rv_goods.adapter?.notifyDataSetChanged()
                 }
             }, {
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) page--
                 toast(it.errorMsg)
             })
 
@@ -195,8 +199,9 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
     }
 
     /**
-     * Starts one rotation loop for the part 6 tile. Because handler is created only once, later
-     * calls (for example on each refresh) keep the first loop and the part6 list it captured.
+     * Starts one rotation loop for the part 6 tile. Because handler is created once per view
+     * (onDestroyView clears it), later calls (for example on each refresh) keep the first loop and
+     * the part6 list it captured.
      * Every 2000 ms it shows part6[time] with the matching rank badge. The first tick comes 2 s
      * after start and shows index 1, since initPart6 already set index 0.
      */
@@ -332,16 +337,17 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
      * 初始化分区数据
      */
     internal fun initTopic(it: MutableList<TopicBean>?) {
-        // The first topic becomes the large left tile and is removed from the list passed in, and
-        // a "MORE" placeholder is appended as the last cell. For example, 5 topics give the left
+        // The first topic becomes the large left tile and is removed from a copy of the list passed
+        // in, and a "MORE" placeholder is appended as the last cell. For example, 5 topics give the left
         // tile plus 4 grid cells: 3 topics and MORE. The list must be non-null and non-empty.
-        initLeftData(it!![0])
-        it.removeAt(0)
+        val topics = ArrayList(it!!)
+        initLeftData(topics[0])
+        topics.removeAt(0)
         val topic = TopicBean()
         topic.partName = "MORE"
-        it.add(topic)
+        topics.add(topic)
         rv_topic.layoutManager = GridLayoutManager(context, 4)
-        val topicAdapter = TopicAdapter(it)
+        val topicAdapter = TopicAdapter(topics)
         rv_topic.adapter = topicAdapter
         //跳转
         topicAdapter.setOnItemClickListener { adapter, view, position ->
@@ -425,6 +431,13 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
         // page is incremented before the request, so the response is appended.
         page++
         goodsViewModel.getRecommendProductList(page, kindId, 0)
+    }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        runnable = null
+        super.onDestroyView()
     }
 
     companion object {
