@@ -93,6 +93,9 @@ class MyAttentionShopFragment : BaseFragment<ShopViewModel, FragmentShopAttentio
                     attentionAdapter.notifyDataSetChanged()
                 }
             },{
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if(page>1) page--
                 toast(it.errorMsg)
             })
         })
