@@ -197,6 +197,11 @@ class ShopDetailFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(),On
                     goodsAdapter.notifyDataSetChanged()
                 }
             }, {
+                smart.finishRefresh()
+                smart.finishLoadMore()
+                if (page > 1) {
+                    page--
+                }
                 toast(it.errorMsg)
             })
         })
@@ -284,6 +289,11 @@ class ShopDetailFragment : BaseFragment<ShopViewModel, FragmentShopBinding>(),On
     override fun onResume() {
         super.onResume()
         video?.onVideoResume()
+    }
+
+    override fun onDestroyView() {
+        video?.release()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
