@@ -366,7 +366,7 @@ class GoodsViewModel : BaseViewModel() {
                 // The quality drops in steps of 10 and stops at 10, so there are at most nine
                 // re-encodes (100, 90, … 10). If a copy is still larger than maxSize at quality
                 // 10, that oversized result is kept anyway.
-                while (stream.size() > maxSize && quality > 10) {
+                while (stream.size() > maxSize * 1024 && quality > 10) {
                     // Without the reset, each new encode would be appended after the previous
                     // bytes, and the size check would never shrink.
                     stream.reset()
