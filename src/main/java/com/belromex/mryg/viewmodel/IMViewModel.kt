@@ -26,14 +26,18 @@ class IMViewModel : BaseViewModel() {
             {
                 it?.run {
                     var mediaMetadataRetriever = MediaMetadataRetriever()
-                    mediaMetadataRetriever.setDataSource(realPath)
-                    // A clip with no decodable frame gives null here, and the !! below then
-                    // throws.
-                    val bitmap = mediaMetadataRetriever.frameAtTime
+                    val bitmap = try {
+                        mediaMetadataRetriever.setDataSource(realPath)
+                        // A clip with no decodable frame gives null here, and the !! below then
+                        // throws.
+                        mediaMetadataRetriever.frameAtTime
+                    } finally {
+                        mediaMetadataRetriever.release()
+                    }
                     val currentTimeMillis = System.currentTimeMillis()
                     // The millisecond timestamp keeps thumbnails from separate sends from
                     // overwriting one another.
-                    val imageName = "YiJiangHu-$currentTimeMillis.png"
+                    val imageName = "YiJiangHu-$currentTimeMillis.jpg"
                     val toFile = File(appContext.codeCacheDir, imageName)
                     saveBitmapFile(bitmap!!, toFile)
                     val buildVideoMessage = ChatMessageInfoUtil.buildVideoMessage(
