@@ -122,11 +122,12 @@ class MineViewModel : BaseViewModel() {
         logI(filePath1 ?: filePath)
         request(
             {
-                // The upload reads filePath as given; the resolved filePath1 is only logged.
-                val file = File(filePath)
+                // The upload reads the resolved filePath1, falling back to filePath as given.
+                val uploadPath = filePath1 ?: filePath
+                val file = File(uploadPath)
                 // Takes the text after the last dot as the subtype, e.g. "/sdcard/a.png" gives
                 // "image/png"; a path with no dot yields the whole path.
-                val suffix = filePath.substring(filePath.lastIndexOf(".") + 1)
+                val suffix = uploadPath.substring(uploadPath.lastIndexOf(".") + 1)
                 val rb = file.asRequestBody("image/$suffix".toMediaType())
                 apiService.updateAvatar(userId, token, rb)
             }, avatarData, isShowDialog = true, msg = "上传中...请稍后"
