@@ -282,6 +282,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), OnRefre
                     goodsAdapter.notifyDataSetChanged()
                 }
             }, { error ->
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()
+                if (page > 1) page--
                 toast(error.errorMsg)
             })
         }
