@@ -25,10 +25,10 @@ class ExpPartAdapter(data: List<PartExpBean>) : BaseQuickAdapter<PartExpBean, Ba
         holder.itemView.findViewById<TextView>(R.id.tv_num).text = "共${item.totalNum}件商品"
         val adapter = ExpPartImgAdapter(item.proList)
         holder.itemView.findViewById<RecyclerView>(R.id.rv_goods).adapter = adapter
-        // The inner list takes the taps, so ACTION_UP is passed on as a click on the row.
-        // Returning false leaves scrolling to the RecyclerView.
+        // The inner list takes the taps, so ACTION_UP of a tap, not of a scroll, is passed on as a
+        // click on the row. Returning false leaves scrolling to the RecyclerView.
         holder.itemView.findViewById<RecyclerView>(R.id.rv_goods).setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP){
+            if (event.action == MotionEvent.ACTION_UP && (v as RecyclerView).scrollState == RecyclerView.SCROLL_STATE_IDLE){
                 holder.itemView.performClick()
             }
             return@setOnTouchListener false
