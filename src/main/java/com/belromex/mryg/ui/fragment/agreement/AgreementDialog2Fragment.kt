@@ -72,17 +72,17 @@ class AgreementDialog2Fragment : DialogFragment() {
         tv_content.movementMethod = LinkMovementMethod.getInstance()
         tv_content.text = spannableString1
         tv_cancel.setOnClickListener {
-            // With no listener set, the tap is ignored and the dialog stays open.
+            // With no listener set, the button only closes the dialog.
             if (myListener != null) {
                 myListener!!.clickNo()
-                dismiss()
             }
+            dismiss()
         }
         tv_agree.setOnClickListener {
             if (myListener != null) {
                 myListener!!.clickYes()
-                dismiss()
             }
+            dismiss()
         }
     }
 
@@ -96,6 +96,14 @@ class AgreementDialog2Fragment : DialogFragment() {
         layoutParams.gravity = Gravity.CENTER
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         dialog!!.window!!.attributes = layoutParams
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            myListener = null
+            myFragment = null
+        }
     }
 
     // This is the only link span here. It reaches the fragment through myFragment because it holds

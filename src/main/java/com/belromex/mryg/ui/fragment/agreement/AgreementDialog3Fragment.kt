@@ -48,17 +48,17 @@ class AgreementDialog3Fragment : DialogFragment() {
         // Back presses and outside taps cannot close it. Only the buttons can.
         isCancelable = false
         tv_cancel.setOnClickListener {
-            // With no listener set, taps do nothing and the dialog stays open.
+            // With no listener set, the button only closes the dialog.
             if (myListener != null) {
                 myListener!!.clickNo()
-                dismiss()
             }
+            dismiss()
         }
         tv_agree.setOnClickListener {
             if (myListener != null) {
                 myListener!!.clickYes()
-                dismiss()
             }
+            dismiss()
         }
     }
 
@@ -71,5 +71,12 @@ class AgreementDialog3Fragment : DialogFragment() {
         layoutParams.gravity = Gravity.CENTER
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         dialog!!.window!!.attributes = layoutParams
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            myListener = null
+        }
     }
 }
