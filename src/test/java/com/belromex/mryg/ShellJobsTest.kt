@@ -1,6 +1,7 @@
 package com.belromex.mryg
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -123,10 +124,17 @@ class ShellJobsTest {
     fun kickedOfflineLogsOutAndOffersLogin() {
         startApp().use { c ->
             val a = c.get()
+            // a trip to a product and back gives the main screen a new view; the prompt still shows once
+            App.instance.getAppViewModelProvider()[EventViewModel::class.java].toDetailEvent.value = StubServer.state.products[0]["id"].asInt
+            waitUntil(what = "detail") { topFragment(a) is GoodsDetailFragment }
+            a.onBackPressed()
+            waitUntil(what = "back on main") { topFragment(a) is MainFragment }
             V2TIMManager.testKickedOffline()
             waitUntil(what = "prompt") { ShadowDialog.getLatestDialog() is AlertDialog }
             val d = ShadowDialog.getLatestDialog() as AlertDialog
-            assertEquals("您已经在其他端登录了当前帐号，是否重新登录？", d.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            val msg = "您已经在其他端登录了当前帐号，是否重新登录？"
+            assertEquals(msg, d.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            assertEquals(1, ShadowDialog.getShownDialogs().count { generateSequence(it.context) { (it as? ContextWrapper)?.baseContext }.any { it === a } && it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text.toString() == msg })
             assertFalse(CacheUtil.isLogin())
             assertTrue(a.findViewById<View>(R.id.cl_login).isShown)
             tap(d.getButton(DialogInterface.BUTTON_POSITIVE))

@@ -189,7 +189,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             )
         })
 
-        appViewModel.offline.observe(this, Observer {
+        appViewModel.offline.observe(viewLifecycleOwner, Observer {
             // The cached user and userinfo are cleared before the prompt. The login bar therefore
             // shows again, and pressing cancel leaves the user logged out.
             CacheUtil.setUser(null)

@@ -96,14 +96,14 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() ,OnRefre
     }
 
     override fun createObserver() {
-        mViewModel.cartData.observe(this, Observer {
+        mViewModel.cartData.observe(viewLifecycleOwner, Observer {
             parseState(it,{
                 initCartList(it.proList)
             },{
                 toast(it.errorMsg)
             })
         })
-        goodsViewModel.productListData.observe(this, Observer {
+        goodsViewModel.productListData.observe(viewLifecycleOwner, Observer {
             parseState(it,{
                 // One response can answer either a pull-to-refresh or a load-more, so both
                 // indicators are stopped.
@@ -164,7 +164,7 @@ class CartFragment : BaseFragment<CartViewModel, FragmentCartBinding>() ,OnRefre
                 toast(it.errorMsg)
             })
         })
-        mViewModel.orderConfirmData.observe(this, Observer {
+        mViewModel.orderConfirmData.observe(viewLifecycleOwner, Observer {
             parseState(it,{
                 val bundle = Bundle()
                 bundle.putSerializable("orderCommit", it)

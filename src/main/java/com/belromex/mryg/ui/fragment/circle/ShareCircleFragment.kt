@@ -75,7 +75,7 @@ class ShareCircleFragment: BaseFragment<GoodsViewModel, FragmentShareCircleBindi
 
         // it[0] is the shared image and it[1] its thumbnail, so the result must hold at least two
         // entries.
-        mViewModel.compressBitmapResult.observe(this, Observer {
+        mViewModel.compressBitmapResult.observe(viewLifecycleOwner, Observer {
 
             val imageBitMap = UMImage(activity, it[0])
             val imageThumb = UMImage(activity, it[1])

@@ -72,7 +72,7 @@ class CollectListFragment: BaseFragment<GoodsViewModel, FragmentCollectBinding>(
     }
 
     override fun createObserver() {
-        mViewModel.collectListData.observe(this, Observer {
+        mViewModel.collectListData.observe(viewLifecycleOwner, Observer {
             parseState(it, { success ->
                 requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishRefresh()
                 requireView().findViewById<SmartRefreshLayout>(R.id.smart).finishLoadMore()

@@ -299,7 +299,7 @@ class GoodsDetailFragment : BaseFragment<GoodsDetailViewModel, FragmentGoodsDeta
             })
         })
 
-        goodsViewModel.productListData.observe(this, Observer {
+        goodsViewModel.productListData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 mDatabind.layout.smart.finishLoadMore()
                 // Page 1 replaces the list and attaches the adapter; later pages append to it, so

@@ -72,7 +72,7 @@ class HotGoodsFragment : BaseFragment<GoodsViewModel, FragmentHotBinding>(), OnR
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.hotInfoData.observe(this, Observer {
+        mViewModel.hotInfoData.observe(viewLifecycleOwner, Observer {
 
             parseState(it, {
                 tv_title.text=it.partName
@@ -81,7 +81,7 @@ class HotGoodsFragment : BaseFragment<GoodsViewModel, FragmentHotBinding>(), OnR
                 toast(it.errorMsg)
             })
         })
-        mViewModel.hotListData.observe(this, Observer {
+        mViewModel.hotListData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 initList(it)
             }, {

@@ -66,7 +66,7 @@ class ShareProductFragment : BaseFragment<GoodsViewModel, FragmentShareProductBi
             productAdapter.setList(it)
         })
         // bitmap[0] is the shared image and bitmap[1] its thumbnail.
-        mViewModel.compressBitmapResult.observe(this, { bitmap ->
+        mViewModel.compressBitmapResult.observe(viewLifecycleOwner, { bitmap ->
             val image = UMImage(activity, bitmap[0])
             //bitmap文件
             image.setThumb(UMImage(activity, bitmap[1]))

@@ -414,7 +414,7 @@ class ChatFragment : BaseFragment<IMViewModel, FragmentChatBinding>() {
 
         // Messages emitted on this LiveData are sent as they arrive. This is how gallery videos
         // handed to mViewModel.sendVideo end up in the chat instead of being sent directly.
-        mViewModel.getVideoFirstFrameLiveData.observe(this, Observer {
+        mViewModel.getVideoFirstFrameLiveData.observe(viewLifecycleOwner, Observer {
             chatView.sendMessage(it, false)
         })
     }

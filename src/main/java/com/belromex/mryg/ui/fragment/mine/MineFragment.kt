@@ -103,7 +103,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), OnRefre
     }
 
     override fun createObserver() {
-        goodsViewModel.productListData.observe(this) {
+        goodsViewModel.productListData.observe(viewLifecycleOwner) {
             parseState(it, {
                 // One observer serves both pull-to-refresh and load-more results, so both
                 // animations are ended here.

@@ -118,7 +118,7 @@ class SettingFragment : BaseFragment<MineViewModel, FragmentSettingBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.delAcountData.observe(this, {
+        mViewModel.delAcountData.observe(viewLifecycleOwner, {
             parseState(it, {
                 "注销成功".toast()
                 // Same clearing as toLogout, done only after the deletion succeeds.

@@ -68,7 +68,7 @@ class LogisticsInfoFragment : BaseFragment<OrderViewModel, FragmentLogisticsBind
     }
 
     override fun createObserver() {
-        mViewModel.logisticsData.observe(this, Observer {
+        mViewModel.logisticsData.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 // With no tracking number, only a toast is shown. The number label and the list
                 // are left unset.

@@ -58,7 +58,7 @@ class PaySuccessFragment : BaseFragment<PayViewModel, FragmentPaySuccessBinding>
 
     override fun createObserver() {
 
-        goodsViewModel.productListData.observe(this, Observer { resultState ->
+        goodsViewModel.productListData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { list ->
                 smart.finishRefresh()
                 smart.finishLoadMore()
