@@ -52,8 +52,8 @@ class ShareCircleFragment: BaseFragment<GoodsViewModel, FragmentShareCircleBindi
         }
         productDetailBean!!.let {
             // Only indices 0 to 5 are marked and added to selImg; for example, 9 images give 6
-            // preselected.
-            for (i in it.imgList.indices){
+            // preselected. A view made again keeps the selection.
+            if (selImg.isEmpty()) for (i in it.imgList.indices){
                  if(i<6){
                      it.imgList[i].isSel = true
                      selImg.add(it.imgList[i])

@@ -47,8 +47,8 @@ class ShareProductFragment : BaseFragment<GoodsViewModel, FragmentShareProductBi
         // A "productDetailBean" argument is required; without it this throws.
         productDetailBean!!.let {
             // Preselects only the first 6 images, the cap used by SelectImgFragment. With 10
-            // images, indices 0..5 are marked and added.
-            for(i in 0..it.realimgList.size-1){
+            // images, indices 0..5 are marked and added. A view made again keeps the selection.
+            if (selImg.isEmpty()) for(i in 0..it.realimgList.size-1){
                 if(i<6){
                     it.realimgList[i].isSel=true
                     selImg.add(it.realimgList[i])
