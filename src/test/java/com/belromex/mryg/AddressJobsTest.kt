@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** D1-D6: shipping addresses, reached from Settings; the region picker also from the profile. */
+/** Shipping addresses, reached from Settings; the region picker also from the profile. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     private val s = MineSteps

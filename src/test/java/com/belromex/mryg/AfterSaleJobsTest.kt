@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
-/** JOBS.md A1-A8: after-sale exchanges, from the Mine tab and the order detail. */
+/** After-sale exchanges, from the Mine tab and the order detail. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleJobsTest {
     private val s get() = StubServer.state

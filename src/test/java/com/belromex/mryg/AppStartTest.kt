@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1, S2, S4: the start, the agreement chain, the config loaded at start. */
+/** The start, the agreement chain, the config loaded at start. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** C1-C10: the cart, MainFragment's page 3, against stubs/server. */
+/** The cart, MainFragment's page 3, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private val state get() = StubServer.state

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
-/** V7: customer-service chat from a product's detail: title, text, product card, gallery, camera, more panel. */
+/** Customer-service chat from a product's detail: title, text, product card, gallery, camera, more panel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     private lateinit var a: Activity

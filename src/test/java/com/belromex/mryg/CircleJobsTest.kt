@@ -32,13 +32,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** H6 discover stack, H7 circle feed, H8 live list: the home tab's other pages. */
+/** The discover stack, the circle feed and the live list: the home tab's other pages. */
 @RunWith(RobolectricTestRunner::class)
 class CircleJobsTest {
 
     private val st get() = StubServer.state
 
-    // ---- H6 ----
+    // ---- discover stack ----
     private fun look(a: Activity): StackLayout {
         val f = page<LookFragment>(home(a), "看看")
         val stack = f.requireView().findViewById<StackLayout>(R.id.stack_layout)
@@ -106,7 +106,7 @@ class CircleJobsTest {
         }
     }
 
-    // ---- H7 ----
+    // ---- circle feed ----
     private fun circle(a: Activity): CircleFragment {
         val f = page<CircleFragment>(home(a), "关注")
         waitUntil(what = "posts") { f.adapter.data.isNotEmpty() }
@@ -241,7 +241,7 @@ class CircleJobsTest {
         }
     }
 
-    // ---- H8 ----
+    // ---- live list ----
     @Test
     fun liveListShowsRunningLivesAndOpensOne() {
         startApp().use { c ->

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** F1-F4: favourites, browsing history, a shop page, subscribed shops; all reached from the Mine tab. */
+/** Favourites, browsing history, a shop page, subscribed shops; all reached from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesJobsTest {
     private val s get() = StubServer.state

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import kotlinx.android.synthetic.main.fragment_comment_list.*
 import stubserver.StubServer
 
-/** G1-G11: the goods detail page and its sheets, reached from the start through MainFragment's toDetailEvent. */
+/** The goods detail page and its sheets, reached from the start through MainFragment's toDetailEvent. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailJobsTest {
     private val state get() = StubServer.state

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** H1-H5: the home tab's sections and the flagship shop's page. */
+/** The home tab's sections and the flagship shop's page. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** V1-V5: the live section, replays, the pushed live stream, the TRTC audience room, live goods to detail. */
+/** The live section, replays, the pushed live stream, the TRTC audience room, live goods to detail. */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
     private val s get() = StubServer.state

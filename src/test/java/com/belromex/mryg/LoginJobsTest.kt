@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** L1-L7: logins by code, password and WeChat (+ phone link), mode switch, help, password reset, terms, close. */
+/** Logins by code, password and WeChat (+ phone link), mode switch, help, password reset, terms, close. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val phone = "13800000000"

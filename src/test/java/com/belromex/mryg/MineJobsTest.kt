@@ -117,7 +117,7 @@ internal object MineSteps {
     }
 }
 
-/** M1-M10: the Mine tab, profile, security, feedback, about and settings. */
+/** The Mine tab, profile, security, feedback, about and settings. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
     private val s = MineSteps

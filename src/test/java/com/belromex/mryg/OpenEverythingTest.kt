@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: from the start, every nav destination and every activity of the manifest opens, its views and resources there. */
+/** From the start, every nav destination and every activity of the manifest opens, its views and resources there. */
 @RunWith(RobolectricTestRunner::class)
 class OpenEverythingTest {
 

@@ -44,7 +44,7 @@ import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
-/** O1-O12: confirming, paying and following orders, from the cart and from Mine > my orders. */
+/** Confirming, paying and following orders, from the cart and from Mine > my orders. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val state get() = StubServer.state

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** R1-R7: recommend tabs, their landing pages and feeds, the category tree, goods lists, the filter, curated parts. */
+/** Recommend tabs, their landing pages and feeds, the category tree, goods lists, the filter, curated parts. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendJobsTest {
 

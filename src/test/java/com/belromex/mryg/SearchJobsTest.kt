@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** R8: search by keyword, hot and history tags, clearing the history. */
+/** Search by keyword, hot and history tags, clearing the history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** S1-S3, S5-S7: tab gate, agreement links, login bar, IM sign-in, kicked offline, bottom bar and detail events. */
+/** Tab gate, agreement links, login bar, IM sign-in, kicked offline, bottom bar and detail events. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
 

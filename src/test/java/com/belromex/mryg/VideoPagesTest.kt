@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** V6: a circle post's video opens the video page, its pictures the picture preview. */
+/** A circle post's video opens the video page, its pictures the picture preview. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPagesTest {
 
