@@ -104,7 +104,7 @@ class AfterSaleJobsTest {
     private fun state(d: Fragment) = d.v<TextView>(R.id.tv_state).text.toString()
 
     @Test
-    fun a1_myRequestsShowByTabAndOpenTheirDetail() {
+    fun myRequestsShowByTabAndOpenTheirDetail() {
         startApp().use { c ->
             val ap = request(1)
             val l = list(c.get())
@@ -121,7 +121,7 @@ class AfterSaleJobsTest {
     }
 
     @Test
-    fun a2_applyForAnExchangeWithAPictureFromTheOrderDetail() {
+    fun applyForAnExchangeWithAPictureFromTheOrderDetail() {
         startApp().use { c ->
             val a = c.get()
             tap(mine(a).v(R.id.tv_order_count))
@@ -149,7 +149,7 @@ class AfterSaleJobsTest {
     }
 
     @Test
-    fun a3_followARequestThroughTheStatesTheServerHolds() {
+    fun followARequestThroughTheStatesTheServerHolds() {
         startApp().use { c ->
             val ap = request(2, "reason" to "商品已影响二次销售", "reject_time" to System.currentTimeMillis())
             val d = detail(c.get())
@@ -166,7 +166,7 @@ class AfterSaleJobsTest {
     }
 
     @Test
-    fun a4_editAPendingRequest() {
+    fun editAPendingRequest() {
         startApp().use { c ->
             val ap = request(1)
             val d = detail(c.get())
@@ -183,7 +183,7 @@ class AfterSaleJobsTest {
     }
 
     @Test
-    fun a5_withdrawARequest() {
+    fun withdrawARequest() {
         startApp().use { c ->
             val ap = request(1)
             tap(detail(c.get()).v(R.id.tv_commit))
@@ -196,7 +196,7 @@ class AfterSaleJobsTest {
     }
 
     @Test
-    fun a6_sendTheGoodsBackChoosingTheExpressCompany() {
+    fun sendTheGoodsBackChoosingTheExpressCompany() {
         startApp().use { c ->
             val a = c.get()
             val ap = request(3)
@@ -219,7 +219,7 @@ class AfterSaleJobsTest {
     }
 
     @Test
-    fun a7_confirmReceiptOfTheReplacement() {
+    fun confirmReceiptOfTheReplacement() {
         startApp().use { c ->
             val now = System.currentTimeMillis()
             val ap = request(6, "bship_id" to 1, "bexp_no" to "SF0001", "bsend_time" to now - 86400000L * 2,
@@ -239,7 +239,7 @@ class AfterSaleJobsTest {
     }
 
     @Test
-    fun a8_trackTheReturnAndTheReplacementParcels() {
+    fun trackTheReturnAndTheReplacementParcels() {
         startApp().use { c ->
             val a = c.get()
             val now = System.currentTimeMillis()

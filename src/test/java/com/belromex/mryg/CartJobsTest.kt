@@ -72,7 +72,7 @@ class CartJobsTest {
     private fun mine() = state.carts.filter { it["user_id"].asString == "10001" }
 
     @Test
-    fun c1_showsTheCartRowsAndRecommendedGoods() {
+    fun showsTheCartRowsAndRecommendedGoods() {
         startApp().use { c ->
             row(1, 1, 4, 1); row(2, 1, 1, 2)
             val f = cart(c.get())
@@ -86,7 +86,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c2_selectingRowsOrAllShowsTheTotal() {
+    fun selectingRowsOrAllShowsTheTotal() {
         startApp().use { c ->
             row(1, 1, 4, 1); row(2, 1, 1, 2)
             val f = cart(c.get())
@@ -104,7 +104,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c3_changesTheQuantity() {
+    fun changesTheQuantity() {
         startApp().use { c ->
             row(2, 1, 1, 2)
             val f = cart(c.get())
@@ -118,7 +118,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c3_theQuantityStaysBetweenOneAndTheStock() {
+    fun theQuantityStaysBetweenOneAndTheStock() {
         startApp().use { c ->
             row(1, 1, 4, 1) // stock 2
             val f = cart(c.get())
@@ -132,7 +132,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c4_changesColourAndSizeInTheSheet() {
+    fun changesColourAndSizeInTheSheet() {
         startApp().use { c ->
             row(2, 1, 1, 2)
             val f = cart(c.get())
@@ -151,7 +151,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c5_deletesARow() {
+    fun deletesARow() {
         startApp().use { c ->
             row(1, 1, 4, 1); row(2, 1, 1, 2)
             val f = cart(c.get())
@@ -165,7 +165,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c6_movesARowToTheFavourites() {
+    fun movesARowToTheFavourites() {
         startApp().use { c ->
             row(1, 1, 4, 1); row(2, 1, 1, 2)
             val f = cart(c.get())
@@ -178,7 +178,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c7_opensTheProduct() {
+    fun opensTheProduct() {
         startApp().use { c ->
             row(2, 1, 1, 2)
             val f = cart(c.get())
@@ -189,7 +189,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c8_checksOutTheSelectedRows() {
+    fun checksOutTheSelectedRows() {
         startApp().use { c ->
             val a = c.get()
             row(1, 1, 4, 1); val r = row(2, 1, 1, 2)
@@ -208,7 +208,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c8_checkOutNeedsASelectedRow() {
+    fun checkOutNeedsASelectedRow() {
         startApp().use { c ->
             row(1, 1, 4, 1)
             val f = cart(c.get())
@@ -219,7 +219,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c8_aReloadedCartForgetsTheSelection() {
+    fun aReloadedCartForgetsTheSelection() {
         startApp().use { c ->
             val a = c.get()
             row(2, 1, 1, 2)
@@ -237,7 +237,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c9_anEmptyCartSendsToTheShop() {
+    fun anEmptyCartSendsToTheShop() {
         startApp().use { c ->
             val f = cart(c.get())
             assertFalse(f.requireView().findViewById<View>(R.id.cl_bottom).isShown)
@@ -249,7 +249,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun c10_theCartShowsWhatAProductPageAdded() {
+    fun theCartShowsWhatAProductPageAdded() {
         startApp().use { c ->
             val a = c.get()
             val f = cart(a)

@@ -82,7 +82,7 @@ class ChatJobsTest {
     }.path
 
     @Test
-    fun v7_textAndProductCardAreSentAndTheCardOpensTheProduct() {
+    fun textAndProductCardAreSentAndTheCardOpensTheProduct() {
         val (detail, chat) = openChat()
         val p = detail.productInfo!!
         val v = chat.requireView()
@@ -105,7 +105,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun v7_galleryPicturesCameraShotAndMorePanel() {
+    fun galleryPicturesCameraShotAndMorePanel() {
         val (_, chat) = openChat()
         more(chat, "相册")
         val pick = shadowOf(a).nextStartedActivity

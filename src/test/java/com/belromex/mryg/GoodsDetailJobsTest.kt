@@ -86,7 +86,7 @@ class GoodsDetailJobsTest {
     private fun collected(pid: Int) = state.find(state.collects, "user_id", "10001", "product_id", pid) != null
 
     @Test
-    fun g1_detailShowsTheProductItsPicturesAndMoreGoods() {
+    fun detailShowsTheProductItsPicturesAndMoreGoods() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 1)
@@ -114,7 +114,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g2_collectAndUncollectFromTheToolbar() {
+    fun collectAndUncollectFromTheToolbar() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 2)
@@ -132,7 +132,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g3_sharesAPosterOfTheChosenPictures() {
+    fun sharesAPosterOfTheChosenPictures() {
         startApp().use { c ->
             val a = c.get()
             open(a, 1)
@@ -165,7 +165,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g4_choosesColourSizeAndCountThenAddsToTheCart() {
+    fun choosesColourSizeAndCountThenAddsToTheCart() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 1)
@@ -189,7 +189,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g4_theSheetAsksForASizeAndStock() {
+    fun theSheetAsksForASizeAndStock() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 1)
@@ -206,7 +206,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g5_buyNowLeadsToOrderConfirmation() {
+    fun buyNowLeadsToOrderConfirmation() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 2)
@@ -228,7 +228,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g6_chatsWithServiceAboutTheProduct() {
+    fun chatsWithServiceAboutTheProduct() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 1)
@@ -241,7 +241,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g7_readsTheReviews() {
+    fun readsTheReviews() {
         startApp().use { c ->
             val a = c.get()
             tapText(open(a, 1).requireView(), "商品评价(2)")
@@ -257,7 +257,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g8_goesToTheStore() {
+    fun goesToTheStore() {
         startApp().use { c ->
             val a = c.get()
             tapText(open(a, 5).requireView(), "素衣通勤馆")
@@ -268,7 +268,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g9_showsTheParameterSheet() {
+    fun showsTheParameterSheet() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 1)
@@ -285,7 +285,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g10_opensAMatchingProduct() {
+    fun opensAMatchingProduct() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 1)
@@ -307,7 +307,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g10_moreGoodsShowAgainAfterVisitingOneOfThem() {
+    fun moreGoodsShowAgainAfterVisitingOneOfThem() {
         startApp().use { c ->
             val a = c.get()
             repeat(10) { n -> state.products.add(state.products[0].deepCopy().apply { addProperty("id", 9000 + n) }) }
@@ -326,7 +326,7 @@ class GoodsDetailJobsTest {
     }
 
     @Test
-    fun g11_watchesTheProductsLive() {
+    fun watchesTheProductsLive() {
         startApp().use { c ->
             val a = c.get()
             val f = open(a, 1)

@@ -96,7 +96,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v1_liveSectionShowsTwoTabsAndTheLivesOnAir() {
+    fun liveSectionShowsTwoTabsAndTheLivesOnAir() {
         val (_, live) = openLiveSection()
         val v = live.requireView()
         assertTrue(texts(v.findViewById(R.id.magicIndicator)).containsAll(listOf("直播中", "直播回放")))
@@ -108,7 +108,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v2_replayListOpensThePlayerWithTheReplaysGoods() {
+    fun replayListOpensThePlayerWithTheReplaysGoods() {
         val (a, live) = openLiveSection()
         live.requireView().findViewById<ViewPager2>(R.id.vp_content).currentItem = 1
         val list = page<VideoListFragment>(live)
@@ -131,7 +131,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v3_pushedLiveStreamCountsChatsLikesFollowsAndLeaves() {
+    fun pushedLiveStreamCountsChatsLikesFollowsAndLeaves() {
         val (_, p) = openLive(0)
         val lv = s.lives[0]
         val shop = s.find(s.shops, "shop_id", lv["shop_id"].asInt)
@@ -156,7 +156,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v3_emptyChatLineIsRefused() {
+    fun emptyChatLineIsRefused() {
         val (_, p) = openLive(0)
         tap(p.findViewById(R.id.tv_send))
         assertEquals("请输入要发送的内容", ShadowToast.getTextOfLatestToast())
@@ -175,7 +175,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v5_liveGoodsOpenTheProductDetail() {
+    fun liveGoodsOpenTheProductDetail() {
         val (a, detail) = goodsDetailFromLive(1)
         val pid = s.lives[1]["pros"].asJsonArray[0].asInt
         val title = s.find(s.products, "id", pid)["title"].asString
@@ -184,7 +184,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun v4_audienceRoomFollowsTheShopAndLeaves() {
+    fun audienceRoomFollowsTheShopAndLeaves() {
         val (a, detail) = goodsDetailFromLive(1)
         val lv = s.lives[1]
         val me = s.users[0]["user_id"].asString

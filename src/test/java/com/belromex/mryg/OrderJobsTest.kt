@@ -105,7 +105,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o1_confirmsTheCartOrderWithAChosenAddress() {
+    fun confirmsTheCartOrderWithAChosenAddress() {
         startApp().use { c ->
             val a = c.get()
             val other = state.addresses[0].deepCopy().apply { addProperty("address_id", 777); addProperty("contact", "小王"); addProperty("is_default", 0) }
@@ -141,7 +141,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o2_alipayAndWechatAnswerUnpaid() {
+    fun alipayAndWechatAnswerUnpaid() {
         startApp().use { c ->
             val a = c.get()
             val so = unpaid()
@@ -161,7 +161,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o2_theCashierCountsDownAndCloses() {
+    fun theCashierCountsDownAndCloses() {
         startApp().use { c ->
             val a = c.get()
             val so = unpaid()
@@ -175,7 +175,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o2_aPaidOrderShowsTheResultPage() {
+    fun aPaidOrderShowsTheResultPage() {
         startApp().use { c ->
             val a = c.get()
             val so = unpaid()
@@ -196,7 +196,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o3_listsMyOrdersByStatus() {
+    fun listsMyOrdersByStatus() {
         startApp().use { c ->
             val a = c.get()
             val all = orders(a, 0)
@@ -212,7 +212,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o4_cancelsAnUnpaidOrder() {
+    fun cancelsAnUnpaidOrder() {
         startApp().use { c ->
             val a = c.get()
             val so = unpaid()
@@ -226,7 +226,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o5_copiesTheOrderNumber() {
+    fun copiesTheOrderNumber() {
         startApp().use { c ->
             val a = c.get()
             val so = order(6)
@@ -245,7 +245,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o6_showsTheOrderDetail() {
+    fun showsTheOrderDetail() {
         startApp().use { c ->
             val a = c.get()
             val so = order(6)
@@ -256,7 +256,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o7_paysAnUnpaidOrderFromItsDetail() {
+    fun paysAnUnpaidOrderFromItsDetail() {
         startApp().use { c ->
             val a = c.get()
             val so = unpaid()
@@ -272,7 +272,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o7_thePayWindowEndingKeepsAPageOpenedFromTheDetail() {
+    fun thePayWindowEndingKeepsAPageOpenedFromTheDetail() {
         startApp().use { c ->
             val a = c.get()
             val d = detail(a, unpaid()["sale_id"].asInt)
@@ -285,7 +285,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o8_confirmsReceipt() {
+    fun confirmsReceipt() {
         startApp().use { c ->
             val a = c.get()
             val so = order(6)
@@ -298,7 +298,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o8_receiptOfAnUnshippedOrderIsRefused() {
+    fun receiptOfAnUnshippedOrderIsRefused() {
         startApp().use { c ->
             val a = c.get()
             val so = order(6)
@@ -313,7 +313,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o9_tracksTheShipmentAndItsParcels() {
+    fun tracksTheShipmentAndItsParcels() {
         startApp().use { c ->
             val a = c.get()
             val so = order(6)
@@ -339,7 +339,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o10_contactsServiceFromTheOrder() {
+    fun contactsServiceFromTheOrder() {
         startApp().use { c ->
             val a = c.get()
             val d = detail(a, order(7)["sale_id"].asInt)
@@ -350,7 +350,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o11_opensAPurchasedProduct() {
+    fun opensAPurchasedProduct() {
         startApp().use { c ->
             val a = c.get()
             val d = detail(a, order(7)["sale_id"].asInt)
@@ -360,7 +360,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o12_reviewsAProductWithAPicture() {
+    fun reviewsAProductWithAPicture() {
         startApp().use { c ->
             val a = c.get()
             val so = order(7)

@@ -55,7 +55,7 @@ class VideoPagesTest {
         rv.getChildAt(StubServer.state.posts.sortedBy { -it["notice_id"].asInt }.indexOfFirst { it["notice_id"].asInt == noticeId }) as ViewGroup
 
     @Test
-    fun v6_postVideoPlaysInTheVideoPage() {
+    fun postVideoPlaysInTheVideoPage() {
         val (a, rv) = openCircle()
         val post = StubServer.state.posts.first { it["video"].asInt == 1 }
         tap(row(rv, post["notice_id"].asInt).findViewById(R.id.icv_fl_product_video_content))
@@ -68,7 +68,7 @@ class VideoPagesTest {
     }
 
     @Test
-    fun v6_tappedPostPictureOpensThePreviewAtThatPicture() {
+    fun tappedPostPictureOpensThePreviewAtThatPicture() {
         val (a, rv) = openCircle()
         val post = StubServer.state.posts.filter { it["imgs"].asInt >= 3 }.maxByOrNull { it["notice_id"].asInt }!!
         val grid = row(rv, post["notice_id"].asInt).findViewById<RecyclerView>(R.id.icv_rv_product_list)
