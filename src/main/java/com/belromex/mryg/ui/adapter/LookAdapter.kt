@@ -22,7 +22,6 @@ import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
-import java.io.Serializable
 
 /**
  * Stack adapter for item_look cards; it keeps the fragment so clicks can navigate and show dialogs
@@ -197,8 +196,7 @@ class LookAdapter(activity: FragmentActivity?, fragment: LookFragment) : StackLa
                         navigateAction(
                             R.id.action_to_orderCommitFragment,
                             Bundle().apply {
-                                // The success value must be Serializable, or this cast throws.
-                                putSerializable("orderCommit", data1 as Serializable)
+                                putSerializable("orderCommit", data1)
                             }
                         )
                     }

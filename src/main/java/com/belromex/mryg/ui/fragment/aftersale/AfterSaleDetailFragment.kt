@@ -362,9 +362,9 @@ class AfterSaleDetailFragment : BaseFragment<AfterSaleViewModel, FragmentAftersa
                         putSerializable("goodsBean",detailBean?.proList!![0])
                         putInt("applyId",applyId)
                         putString("content",detailBean?.content)
-                        // imgList is cast so it can travel as a single Serializable extra, and a
-                        // null list is passed through as null.
-                        putSerializable("imgList",detailBean?.imgList as Serializable?)
+                        // imgList travels as a single Serializable extra, and a null list is
+                        // passed through as null.
+                        putSerializable("imgList",detailBean?.imgList)
 
                     })
                 }

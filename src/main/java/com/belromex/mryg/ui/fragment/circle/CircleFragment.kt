@@ -314,7 +314,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
     }
 
     override fun createObserver() {
-        (mViewModel as CircleMainVM).circleInfoListLiveData.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.circleInfoListLiveData.observe(viewLifecycleOwner) { resultState ->
 
             parseState(resultState, { circleInfoList ->
 
@@ -324,7 +324,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
                 requireView().findViewById<SmartRefreshLayout>(R.id.fc_srl_content).finishRefresh(true)
             })
         }
-        (mViewModel as CircleMainVM).moreCircleInfoListLiveData.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.moreCircleInfoListLiveData.observe(viewLifecycleOwner) { resultState ->
 
             parseState(resultState, { circleInfoList ->
 
@@ -336,7 +336,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
             })
         }
 
-        (mViewModel as CircleMainVM).commentData.observe(viewLifecycleOwner) { resultState ->
+        mViewModel.commentData.observe(viewLifecycleOwner) { resultState ->
 
             parseState(resultState, { //刷新列表
                 // After a comment succeeds, only the commented item is fetched again by its id.
@@ -345,7 +345,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
                 toast(it.errorMsg)
             })
         }
-        (mViewModel as CircleMainVM).circleInfoData.observe(this) { resultState ->
+        mViewModel.circleInfoData.observe(this) { resultState ->
             parseState(resultState, { circleInfo ->
                 adapter.data[circlePos] = circleInfo
                 adapter.notifyItemChanged(circlePos)

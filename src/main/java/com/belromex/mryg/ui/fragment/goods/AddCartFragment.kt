@@ -18,7 +18,6 @@ import com.belromex.mryg.app.ext.setImageUrl
 import com.belromex.mryg.app.ext.toast
 import com.belromex.mryg.app.util.CacheUtil
 import com.belromex.mryg.data.bean.AddCartBean
-import com.belromex.mryg.data.bean.Size
 import com.belromex.mryg.ui.adapter.AddCartColorAdapter
 import com.belromex.mryg.ui.adapter.AddCartSizeAdapter
 import com.belromex.mryg.viewmodel.CartViewModel
@@ -139,15 +138,15 @@ class AddCartFragment : DialogFragment() {
                         sizeAdapter.setSel(position)
                         // Stock comes from the chosen size's skuNum and caps how far iv_add can
                         // raise count.
-                        kc = (sizeAdapter.data[position] as Size).skuNum
+                        kc = sizeAdapter.data[position].skuNum
                         tv_kc.text = "库存 ${kc}"
-                        sizeStr = (sizeAdapter.data[position] as Size).sizeName
-                        sizeId = (sizeAdapter.data[position] as Size).sizeId
+                        sizeStr = sizeAdapter.data[position].sizeName
+                        sizeId = sizeAdapter.data[position].sizeId
                         tv_title.text = "已选 ${colorStr} ${sizeStr}"
                         count = 1
                         addCartBean.product_num = count
                         tv_count.text = "1"
-                        addCartBean.size_id = (sizeAdapter.data[position] as Size).sizeId
+                        addCartBean.size_id = sizeAdapter.data[position].sizeId
                         // Total is count times unit price. For example, 3 × 12.5 gives 37.5, which
                         // is passed to format2.
                         tv_price_new.text = format2(addCartBean.product_num*price)
@@ -184,7 +183,7 @@ class AddCartFragment : DialogFragment() {
                     "可买数量不能超过库存数量".toast()
                 } else {
                     count++
-                    tv_count.text = "${count.toString()}"
+                    tv_count.text = count.toString()
                     addCartBean.product_num = count
                     tv_price_new.text = format2(addCartBean.product_num*price)
                 }

@@ -60,10 +60,10 @@ class CollectListFragment: BaseFragment<GoodsViewModel, FragmentCollectBinding>(
                     R.id.tv_add -> {
                         // position indexes the adapter data, whose items are read as
                         // GoodsItemBean.
-                        AddCartFragment.newInstance((goodsAdapter.data[position] as GoodsItemBean).productId.toString(),0).show(parentFragmentManager,"addcart")
+                        AddCartFragment.newInstance(goodsAdapter.data[position].productId.toString(),0).show(parentFragmentManager,"addcart")
                     }
                     R.id.tv_cancel -> {
-                        mViewModel.collectProduct((goodsAdapter.data[position] as GoodsItemBean).productId.toString(),false)
+                        mViewModel.collectProduct(goodsAdapter.data[position].productId.toString(),false)
                     }
                 }
             }

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belromex.mryg.R
 import com.belromex.mryg.app.App
@@ -90,7 +89,7 @@ class LiveGoodsDialogFragment : DialogFragment() {
                 // but the activity still finishes.
                 eventViewModel = if (null != mainInstance) {
                     // 通过Application提供的ViewModelProvider获取全局共享的EventViewModel
-                    val app = (mainInstance as Fragment).requireActivity().application as? BaseApp
+                    val app = mainInstance.requireActivity().application as? BaseApp
                         ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
                     app.getAppViewModelProvider().get(EventViewModel::class.java)
                 } else null

@@ -14,7 +14,6 @@ import com.belromex.mryg.R
 import com.belromex.mryg.app.base.BaseFragment
 import com.belromex.mryg.app.ext.toast
 import com.belromex.mryg.app.weight.loadCallBack.EmptyCallback
-import com.belromex.mryg.data.bean.LiveBean
 import com.belromex.mryg.databinding.FragmentVideoListBinding
 import com.belromex.mryg.ui.adapter.LiveListAdapter
 import com.belromex.mryg.viewmodel.LiveViewModel
@@ -54,10 +53,10 @@ class VideoListFragment : BaseFragment<LiveViewModel, FragmentVideoListBinding>(
             if (listAdapter.data[position] != null) {
                 // Only items with at least one video open the player, using the first video's URL;
                 // all others show the "no replay" toast.
-                if ((listAdapter.data[position] as LiveBean).videoList != null && (listAdapter.data[position] as LiveBean).videoList.isNotEmpty()) {
+                if (listAdapter.data[position].videoList != null && listAdapter.data[position].videoList.isNotEmpty()) {
                     val intent = Intent(activity, LiveVideoActivity::class.java)
-                    intent.putExtra("url", (listAdapter.data[position] as LiveBean).videoList[0].videoUrl)
-                    intent.putExtra("liveId", (listAdapter.data[position] as LiveBean).liveId)
+                    intent.putExtra("url", listAdapter.data[position].videoList[0].videoUrl)
+                    intent.putExtra("liveId", listAdapter.data[position].liveId)
                     startActivity(intent)
                     return@setOnItemClickListener
                 }
