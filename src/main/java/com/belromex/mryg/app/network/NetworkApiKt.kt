@@ -7,7 +7,7 @@ package com.belromex.mryg.app.network
 val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
     NetworkApi.INSTANCE.getApi(
         ApiService::class.java,
-        System.getProperty("mryg.baseUrl", "http://203.0.113.10:8737/YJHService/")
+        System.getProperty("mryg.baseUrl", ApiService.SERVER_URL)
     )
 }
 

@@ -90,7 +90,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Without arguments the type stays 1; with arguments but no key, getInt gives 0.
-            circleType = it.getInt("circleType")
+            circleType = it.getInt(ARG_CIRCLE_TYPE)
         }
         ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
@@ -573,7 +573,7 @@ class CircleFragment : BaseFragment<CircleMainVM, FragmentCircleBinding>() {
             // The circle type travels in arguments and is read back in onCreate.
             val fragment = CircleFragment()
             val bundle = Bundle()
-            bundle.putInt("circleType", circleType)
+            bundle.putInt(ARG_CIRCLE_TYPE, circleType)
             fragment.arguments = bundle
             return fragment
         }
