@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class WelcomeViewModel : BaseViewModel() {
     var welcomeData = MutableLiveData<ResultState<WelcomeDataBean>>()
-    fun getWelcomeData_2() {
+    fun getWelcomeData() {
         // Success or failure reaches observers as a ResultState in welcomeData; false skips the
         // loading dialog.
         request({ apiService.getPublishHelp("0") }, welcomeData, false)

@@ -87,16 +87,16 @@ class CommentAdapter(fragment: Fragment) :
             val gridLayoutManager = GridLayoutManager(context, 3)
             holder.getView<RecyclerView>(R.id.rv_goods).layoutManager = gridLayoutManager
             // Width of one grid cell, three per row
-            val s = (getScreenWidth(context) - dp2px(context, 85)) / 3.0
+            val cellWidth = (getScreenWidth(context) - dp2px(context, 85)) / 3.0
             if (!item.imgList.isNullOrEmpty()) {
-                val myDouble = s + dp2px(context, 4)
+                val rowHeight = cellWidth + dp2px(context, 4)
                 // The height is fixed up front as (cell + 4dp) per row times ceil(n / 3) rows. At
-                // 1080px wide and density 3, s = (1080 - 255) / 3 = 275, so 4 images give 2 x 287
-                // = 574px.
-                val x = (myDouble * ceil(item.imgList.size / 3.0))
+                // 1080px wide and density 3, cellWidth = (1080 - 255) / 3 = 275, so 4 images give
+                // 2 x 287 = 574px.
+                val gridHeight = (rowHeight * ceil(item.imgList.size / 3.0))
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    x.toInt()
+                    gridHeight.toInt()
                 )
                 holder.getView<RecyclerView>(R.id.rv_goods).layoutParams = layoutParams
                 val myAdapter = CommentImgAdapter(myFragment, data = item.imgList)
@@ -104,11 +104,11 @@ class CommentAdapter(fragment: Fragment) :
                 myAdapter.notifyDataSetChanged()
             }
             if (!item.videoList.isNullOrEmpty()) {
-                val myDouble = s + dp2px(context, 4)
-                val x = (myDouble * ceil(item.videoList.size / 3.0))
+                val rowHeight = cellWidth + dp2px(context, 4)
+                val gridHeight = (rowHeight * ceil(item.videoList.size / 3.0))
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
-                    x.toInt()
+                    gridHeight.toInt()
                 )
                 holder.getView<RecyclerView>(R.id.rv_goods).layoutParams = layoutParams
                 val myAdapter =

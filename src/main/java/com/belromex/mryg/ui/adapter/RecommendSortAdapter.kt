@@ -30,7 +30,7 @@ class RecommendSortAdapter (data: MutableList<MutableList<SortBean>>,fragment: F
     /**
      * Taps navigate through this fragment. While it is null, taps do nothing.
      */
-    var mFeagment:Fragment? = fragment
+    var mFragment:Fragment? = fragment
 
     override fun convert(holder:BaseViewHolder,item: MutableList<SortBean>){
 
@@ -66,7 +66,7 @@ class RecommendSortAdapter (data: MutableList<MutableList<SortBean>>,fragment: F
         holder.itemView.findViewById<LinearLayout>(R.id.ll_top).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                     //根据当前ID跳转
-                    mFeagment?.nav()
+                    mFragment?.nav()
                         ?.navigateAction(R.id.action_to_goodsListFragment, Bundle().apply { putInt("classId", item[0].classId) })
             }
         })
@@ -78,11 +78,11 @@ class RecommendSortAdapter (data: MutableList<MutableList<SortBean>>,fragment: F
                 // sub category opens the goods list with its classId.
                 if (item[1].isMore){
                     //显示更多
-                    mFeagment?.nav()?.navigateAction(R.id.action_to_sortFragment)
+                    mFragment?.nav()?.navigateAction(R.id.action_to_sortFragment)
                 }else{
                     //显示子分类
                     //根据当前ID跳转
-                    mFeagment?.nav()
+                    mFragment?.nav()
                         ?.navigateAction(R.id.action_to_goodsListFragment, Bundle().apply { putInt("classId", item[1].classId) })
                 }
 

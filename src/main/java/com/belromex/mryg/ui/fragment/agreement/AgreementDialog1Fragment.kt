@@ -58,25 +58,25 @@ class AgreementDialog1Fragment : DialogFragment() {
         // Back presses and outside taps cannot close it. Only the two buttons dismiss it.
         isCancelable = false
         val content = resources.getString(R.string.text_agreement)
-        val spannableString1: SpannableStringBuilder = SpannableStringBuilder(content)
+        val spannable: SpannableStringBuilder = SpannableStringBuilder(content)
         var start = 0
         var end = 0
-        var start2 = 0
-        var end2 = 0
+        var agreementStart = 0
+        var agreementEnd = 0
         // With empty text, both ranges stay 0..0.
         if (!TextUtils.isEmpty(content)) {
             start = content.indexOf("《隐")
             // The end is exclusive, so +2 keeps both characters of 策》. If 策》 starts at index 20,
             // end is 22. Both markers must occur in text_agreement.
             end = content.lastIndexOf("策》") + 2
-            start2 = content.indexOf("《用")
-            end2 = content.lastIndexOf("议》") + 2
+            agreementStart = content.indexOf("《用")
+            agreementEnd = content.lastIndexOf("议》") + 2
         }
-        spannableString1.setSpan(TextClick1(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString1.setSpan(TextClick2(), start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(PrivacyPolicySpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(UserAgreementSpan(), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod, the ClickableSpans get no taps.
         tv_content.movementMethod = LinkMovementMethod.getInstance()
-        tv_content.text = spannableString1
+        tv_content.text = spannable
         tv_cancel.setOnClickListener {
             // With no listener set, the button only closes the dialog.
             if (myListener != null) {
@@ -114,7 +114,7 @@ class AgreementDialog1Fragment : DialogFragment() {
 
     // Nested rather than inner, so it holds no fragment reference and goes through myFragment. It
     // draws red with no underline.
-    private class TextClick1 : ClickableSpan() {
+    private class PrivacyPolicySpan : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.color = Color.RED
@@ -129,7 +129,7 @@ class AgreementDialog1Fragment : DialogFragment() {
         }
     }
 
-    private class TextClick2 : ClickableSpan() {
+    private class UserAgreementSpan : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.color = Color.RED

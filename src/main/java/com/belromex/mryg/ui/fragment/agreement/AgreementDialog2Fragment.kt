@@ -33,7 +33,7 @@ class AgreementDialog2Fragment : DialogFragment() {
         var myListener: OnClickListener? = null
         /**
          * Static and replaced by each newInstance, so the buttons report to the last listener
-         * given and TextClick1 opens pages from the most recently created instance.
+         * given and PrivacyPolicySpan opens pages from the most recently created instance.
          */
         var myFragment: AgreementDialog2Fragment? = null
         fun newInstance(listener: OnClickListener): AgreementDialog2Fragment {
@@ -58,7 +58,7 @@ class AgreementDialog2Fragment : DialogFragment() {
         // Only the two buttons can close this dialog.
         isCancelable = false
         val content = resources.getString(R.string.text_agreement2)
-        val spannableString1: SpannableStringBuilder = SpannableStringBuilder(content)
+        val spannable: SpannableStringBuilder = SpannableStringBuilder(content)
         var start = 0
         var end = 0
         // With empty text, the range stays 0..0.
@@ -68,9 +68,9 @@ class AgreementDialog2Fragment : DialogFragment() {
             // end is 17. Both markers must occur in text_agreement2.
             end = content.lastIndexOf("策》") + 2
         }
-        spannableString1.setSpan(TextClick1(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(PrivacyPolicySpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         tv_content.movementMethod = LinkMovementMethod.getInstance()
-        tv_content.text = spannableString1
+        tv_content.text = spannable
         tv_cancel.setOnClickListener {
             // With no listener set, the button only closes the dialog.
             if (myListener != null) {
@@ -108,7 +108,7 @@ class AgreementDialog2Fragment : DialogFragment() {
 
     // This is the only link span here. It reaches the fragment through myFragment because it holds
     // no outer reference.
-    private class TextClick1 : ClickableSpan() {
+    private class PrivacyPolicySpan : ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.color = Color.RED

@@ -87,18 +87,18 @@ class BrowsingFragment: BaseFragment<GoodsViewModel,FragmentBrowsingBinding>(),
             viewIds.clear()
            var count = 0
             viewGoodsAdapter.data.forEachIndexed { index, bean ->
-                var isSelAll = 0
+                var selectedInGroup = 0
                 bean.proList.forEach {
                         bean1 ->
                     if(bean1.isSel){
                         viewIds.add(bean1.viewId)
-                        isSelAll++
+                        selectedInGroup++
                         count++
                     }
                 }
                 // A group counts as selected only when every product in it is selected; a group
                 // with an empty proList also ends up selected, since 0 equals 0.
-                viewGoodsAdapter.data[index].isSel = isSelAll == bean.proList.size
+                viewGoodsAdapter.data[index].isSel = selectedInGroup == bean.proList.size
                 viewGoodsAdapter.notifyDataSetChanged()
             }
             if(count > 0){

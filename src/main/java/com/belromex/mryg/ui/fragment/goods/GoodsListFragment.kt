@@ -239,21 +239,21 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
             parseState(it, {
                 // Mutates the response in place: each group gets an "all" child with the group's
                 // classId at index 0, and only the first group starts unfolded.
-                it.forEachIndexed { index, s1 ->
-                    val s2 = SortBean()
-                    s2.classId = s1.classId
-                    s2.className = "全部${s1.className}"
+                it.forEachIndexed { index, group ->
+                    val allEntry = SortBean()
+                    allEntry.classId = group.classId
+                    allEntry.className = "全部${group.className}"
                     if (index == 0) {
-                        s1.isUnfold = true
+                        group.isUnfold = true
                         if (classId == 0) {
-                            s2.isUnfold = true
+                            allEntry.isUnfold = true
                         }
                     }
-                    s1.subList.add(0, s2)
+                    group.subList.add(0, allEntry)
                     // With a child class selected, only the matching child is marked unfolded,
                     // which clears the "all" entry's flag unless its id matches.
                     if (classId > 0) {
-                        s1.subList.forEach { s ->
+                        group.subList.forEach { s ->
                             s.isUnfold = s.classId == classId
                         }
                     }
@@ -268,19 +268,18 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                 // Builds a single parent node from parentId and parentName, whose first child is a
                 // synthetic "all" entry carrying the parent's id.
                 sortList.clear()
-                val s1 = SortBean()
-                s1.classId = parentId
-                s1.className = parentName
-                s1.isUnfold = true
-                val s2 = SortBean()
-                s2.classId = parentId
-                s2.className = "全部${parentName}"
+                val parent = SortBean()
+                parent.classId = parentId
+                parent.className = parentName
+                parent.isUnfold = true
+                val allEntry = SortBean()
+                allEntry.classId = parentId
+                allEntry.className = "全部${parentName}"
                 if (classId == 0) {
-                    s2.isUnfold = true
+                    allEntry.isUnfold = true
                 }
                 val subList = ArrayList<SortBean>()
-                subList.clear()
-                subList.add(s2)
+                subList.add(allEntry)
                 subList.addAll(it)
                 if (classId > 0) {
                     subList.forEach { s ->
@@ -288,8 +287,8 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                     }
                 }
 
-                s1.subList = subList
-                sortList.add(s1)
+                parent.subList = subList
+                sortList.add(parent)
             }, {
                 logE(it.errorMsg)
             })

@@ -92,7 +92,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
         time()
         LogUtils.i(playURL)
         // Must precede initRTMPURL because mLivePlayer is lateinit; it also fills myRoomNo, which
-        // senMsg uses as the group id.
+        // sendMsg uses as the group id.
         initPlayView()
         initRTMPURL()
         //关闭
@@ -146,7 +146,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
                 toast("请输入要发送的内容")
             } else {
                 et_send.setText("")
-                senMsg(msg)
+                sendMsg(msg)
             }
         }
         cl_root.setOnClickListener {
@@ -172,7 +172,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
                 V2TIMValueCallback<List<V2TIMUserFullInfo>> {
                 override fun onSuccess(v2TIMUserFullInfos: List<V2TIMUserFullInfo>) {
                     // Only the logged-in user was requested, so index 0 is that user. Until this
-                    // arrives, userInfo stays null and senMsg shows the login error.
+                    // arrives, userInfo stays null and sendMsg shows the login error.
                     userInfo = v2TIMUserFullInfos[0]
                 }
 
@@ -200,13 +200,13 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
                         updateIMMessageList(entity)
                     }
                 }
-                updateNun()
+                updateNum()
                 LogUtils.i("有人进来了")
             }
 
             override fun onMemberLeave(groupID: String?, member: V2TIMGroupMemberInfo?) {
                 super.onMemberLeave(groupID, member)
-                updateNun()
+                updateNum()
                 LogUtils.i("有人离开了")
             }
 
@@ -256,7 +256,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
             override fun onSendText(s: String?) {
                 // A null text shows the toast; an empty string is not null and is still sent.
                 s?.let {
-                    senMsg(it)
+                    sendMsg(it)
                 } ?: toast("不能为空")
             }
 
@@ -294,7 +294,7 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
         mInputTextMsgDialog = InputTextMsgDialog(this, R.style.LiveInputDialog)
         mInputTextMsgDialog?.setTextSendDelegate(object : InputTextMsgDialog.OnTextSendDelegate {
             override fun onTextSend(s: String, clearInputCache: Boolean) {
-                senMsg(s)
+                sendMsg(s)
             }
         })
     }
@@ -323,10 +323,10 @@ class LivePlayerActivity : BaseActivity<LiveViewModel, ActivityLivePlayerBinding
         })
     }
 
-    fun updateNun() {
+    fun updateNum() {
 
     }
-    private fun senMsg(str: String) {
+    private fun sendMsg(str: String) {
         if (userInfo != null) {
             // The message is echoed into the local list before sending, so it appears whatever the
             // send result is.
