@@ -12,7 +12,6 @@ import kotlinx.coroutines.async
 import me.hgj.jetpackmvvm.base.appContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
-import kotlin.jvm.internal.Ref
 
 /**
  * 评论商品（带图片或视频）
@@ -29,7 +28,7 @@ internal class CommentGoodsCall(
     private val score2: Int,
     private val score3: Int,
     private val comment: String,
-    private val userId: Ref.ObjectRef<String>,
+    private val userId: String,
     private val accessToken: String
 ) {
 
@@ -63,8 +62,7 @@ internal class CommentGoodsCall(
                 // Each upload is awaited before the next begins, so uploads run one at a time and
                 // ids keep list order.
                 val uploadImgResult = scope.async {
-                    // userId.element is read when each upload runs, not when this call was built.
-                    getApiService().uploadImageFile(userId.element, accessToken, requestBody)
+                    getApiService().uploadImageFile(userId, accessToken, requestBody)
                 }
                 imgIds.add(uploadImgResult.await().responseData.img_id.toString())
             }
@@ -90,7 +88,7 @@ internal class CommentGoodsCall(
                 val suffix = filePath.substring(filePath.lastIndexOf(".") + 1)
                 val requestBody = File(filePath).asRequestBody("video/${suffix}".toMediaType())
                 val uploadVideoResult = scope.async {
-                    getApiService().uploadVideoFile(userId.element, accessToken, suffix, requestBody)
+                    getApiService().uploadVideoFile(userId, accessToken, suffix, requestBody)
                 }
                 videoIds.add(uploadVideoResult.await().responseData.video_id.toString())
             }

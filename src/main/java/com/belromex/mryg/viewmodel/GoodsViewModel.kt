@@ -24,7 +24,6 @@ import com.belromex.mryg.data.bean.ViewGoodsBean
 
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -318,7 +317,7 @@ class GoodsViewModel : BaseViewModel() {
     ) {
         // The !! throws NullPointerException when no user id is cached. The token is built from
         // that same id before the request starts.
-        var userId = CacheUtil.getUserId()!!
+        val userId = CacheUtil.getUserId()!!
         val token = TokenHelper.INSTANCE.buildTokenByUserIdOld(userId)
         request(
             {
@@ -333,7 +332,7 @@ class GoodsViewModel : BaseViewModel() {
                     score2,
                     score3,
                     comment,
-                    Ref.ObjectRef<String>().also { it.element = userId },
+                    userId,
                     token
                 )(this) }
             }, {

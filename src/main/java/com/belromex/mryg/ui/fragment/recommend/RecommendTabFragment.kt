@@ -313,14 +313,12 @@ class RecommendTabFragment : BaseFragment<RecommendViewModel, FragmentRecommendT
 
     private fun initSort(sortList: ArrayList<SortBean>) {
         val sortList1 = ArrayList<SortBean>()
-        sortList1.clear()
         // With at least 10 sorts, the 10th item (index 9) is flagged as more.
         if (sortList.size >= 10) {
             sortList[9].isMore = true
             sortList1.addAll(sortList)
         } else
             sortList1.addAll(sortList)
-        val sort = ArrayList<SortBean>()
         val sortAdapter = RecommendSortAdapter(ListUtil.getSubList(sortList1, 2), this)
         rv_sort.adapter = sortAdapter
     }
