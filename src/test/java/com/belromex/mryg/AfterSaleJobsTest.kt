@@ -77,8 +77,8 @@ class AfterSaleJobsTest {
 
     /** A request for the shipped order's first item, made through the app's own call, then moved by the platform to [state]. */
     private fun request(state: Int, vararg platform: Pair<String, Any>): JsonObject {
-        val it = shipped["items"].asJsonArray[0].asJsonObject
-        runBlocking { apiService.editApply(0, shipped["sale_id"].asInt, it["product_id"].asInt, it["color_id"].asInt, it["size_id"].asInt, 1, "尺码偏小", "") }
+        val item = shipped["items"].asJsonArray[0].asJsonObject
+        runBlocking { apiService.editApply(0, shipped["sale_id"].asInt, item["product_id"].asInt, item["color_id"].asInt, item["size_id"].asInt, 1, "尺码偏小", "") }
         return s.applies.last().apply {
             addProperty("state_id", state)
             for ((k, v) in platform) if (v is Number) addProperty(k, v) else addProperty(k, v.toString())

@@ -154,7 +154,7 @@ class GoodsDetailJobsTest {
             assertEquals("保存修改(2/6)", save.text.toString())
             tap(save)
             assertTrue(topFragment(a) is ShareProductFragment)
-            assertEquals(2, (topFragment(a) as ShareProductFragment).requireView().findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
+            assertEquals(2, topFragment(a).requireView().findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
             tapText(topFragment(a).requireView(), "分享")
             val sheet = sheet(topFragment(a), "dialog")!!
             tap(sheet.requireView().findViewById(R.id.fs_ll_share_wechat_friend))

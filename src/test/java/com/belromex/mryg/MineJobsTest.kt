@@ -200,7 +200,7 @@ class MineJobsTest {
             tap(sheet.requireView().findViewById(R.id.tv_photo))
             assertTrue(shadowOf(a).nextStartedActivity.component!!.className.startsWith("com.luck.picture"))
             val (file, result) = s.picked(a, "head.png")
-            u.onActivityResult(188, Activity.RESULT_OK, result)
+            u.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, result)
             s.toast("头像修改成功")
             val url = s.me["head_img"].asString
             assertTrue(url.startsWith(TestServer.baseUrl))

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMCustomElem
@@ -339,7 +340,7 @@ class ChatFragment : BaseFragment<IMViewModel, FragmentChatBinding>() {
                     .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(9)
                     .isPageStrategy(true, 20, true)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
 
             /**
@@ -436,7 +437,7 @@ class ChatFragment : BaseFragment<IMViewModel, FragmentChatBinding>() {
                     chatView.sendMessage(buildImagePathMessage, false)
                 }
                 //相册
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择结果回调
                     var mSelectList: MutableList<LocalMedia> =
                         PictureSelector.obtainMultipleResult(data)

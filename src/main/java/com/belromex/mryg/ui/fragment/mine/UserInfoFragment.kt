@@ -170,7 +170,7 @@ class UserInfoFragment : BaseFragment<MineViewModel, FragmentUserinfoBinding>() 
             .circleDimmedLayer(true)
             .rotateEnabled(true)   //旋转图
             .scaleEnabled(true)     // 缩放图片,(需要剪切有效)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
 
@@ -190,14 +190,14 @@ class UserInfoFragment : BaseFragment<MineViewModel, FragmentUserinfoBinding>() 
             .circleDimmedLayer(true)
             .rotateEnabled(true)   //旋转图
             .scaleEnabled(true)     // 缩放图片,(需要剪切有效)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the request code passed to forResult in changeAvatar and
+        // CHOOSE_REQUEST must match the request code passed to forResult in changeAvatar and
         // changeAvatarByCamera, or the picked image is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val list =
                 PictureSelector.obtainMultipleResult(data)
             // cutPath is used because cropping is enabled in both pickers; the same path is
