@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream
     while (out.toByteArray().size / 1024 > (if (i==0) realSize else thumbSize) && scale > 0.1) {
       val matrix = Matrix()
       matrix.setScale(scale, scale)
-      val bitmapx = Bitmap.createBitmap(
+      val scaledBitmap = Bitmap.createBitmap(
         bitmap,
         0,
         0,
@@ -40,13 +40,13 @@ import java.io.ByteArrayOutputStream
       // Only the latest scaled attempt stays in the stream.
       out.run {
         reset()
-        bitmapx.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
       }
     }
-    val bitmapsx =
+    val compressedBitmap =
       BitmapFactory.decodeStream(ByteArrayInputStream(out.toByteArray()), null, null)!!
 
-    bitmaps.add(bitmapsx)
+    bitmaps.add(compressedBitmap)
     //清空输出流
     out.run {
       flush()
