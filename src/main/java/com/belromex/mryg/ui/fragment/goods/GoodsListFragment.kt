@@ -218,13 +218,8 @@ class GoodsListFragment : BaseFragment<GoodsViewModel, FragmentGoodsListBinding>
                     }
                     goodsAdapter.setList(it.goodsList)
                 } else {
+                    // addData itself tells the list which rows were inserted.
                     goodsAdapter.addData(it.goodsList)
-                    // Start position is where the appended page begins in the adapter, and the
-                    // count is the size of that page.
-                    goodsAdapter.notifyItemRangeChanged(
-                        goodsAdapter.headerLayoutCount + goodsAdapter.data.size - it.goodsList.size,
-                        it.goodsList.size
-                    )
                 }
             }, {
                 smart.finishRefresh()
