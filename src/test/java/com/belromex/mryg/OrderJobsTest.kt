@@ -90,6 +90,13 @@ class OrderJobsTest {
         return page
     }
 
+    /** The review form of the first item of order [so], opened from its detail. */
+    private fun reviewForm(a: Activity, so: JsonObject): CommentFragment {
+        val d = detail(a, so["sale_id"].asInt)
+        clickItem(d.requireView().findViewById(R.id.rv_goods), 0, R.id.tv_comment)
+        return top(a, "review")
+    }
+
     /** The detail of the order [saleId], opened from the list of all orders. */
     private fun detail(a: Activity, saleId: Int): OrderDetailFragment {
         val page = orders(a, 0)
@@ -364,9 +371,7 @@ class OrderJobsTest {
         startApp().use { c ->
             val a = c.get()
             val so = order(7)
-            val d = detail(a, so["sale_id"].asInt)
-            clickItem(d.requireView().findViewById(R.id.rv_goods), 0, R.id.tv_comment)
-            val f = top<CommentFragment>(a, "review")
+            val f = reviewForm(a, so)
             tap(f.mDatabind.tvMax)
             f.mDatabind.etCommit.setText("很合身")
             val rv = f.mDatabind.rvImg
@@ -385,6 +390,19 @@ class OrderJobsTest {
             val img = cm["pics"].asJsonArray[0].asInt
             assertEquals(64, state.files[img]!!.size)
             assertTrue(state.find(state.orders, "sale_id", so["sale_id"].asInt)!!["items"].asJsonArray[0].asJsonObject["commented"].asBoolean)
+        }
+    }
+
+    @Test
+    fun aRefusedReviewSaysWhyAndStaysOnTheForm() {
+        startApp().use { c ->
+            val a = c.get()
+            val so = order(7)
+            val f = reviewForm(a, so)
+            so["items"].asJsonArray[0].asJsonObject.addProperty("commented", true)
+            tap(f.mDatabind.tvCommit)
+            waitUntil(what = "refusal shown") { toast() == "该商品已评价" }
+            assertEquals(f, top<CommentFragment>(a, "review"))
         }
     }
 }

@@ -336,10 +336,10 @@ class GoodsViewModel : BaseViewModel() {
                     token
                 )(this) }
             }, {
-                // The empty string is only a success signal. The failure callback does nothing, so
-                // observers of commentData hear nothing when submission fails.
+                // The empty string is only a success signal. A failure is shown as a toast of its
+                // message, and commentData stays silent.
                 commentData.postValue("")
-            }, { }, true, "正在提交评论信息..."
+            }, CommentGoodsError, true, "正在提交评论信息..."
         )
 
     }
